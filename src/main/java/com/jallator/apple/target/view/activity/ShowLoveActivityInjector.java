@@ -1,0 +1,11 @@
+package com.jallator.apple.target.view.activity;
+
+import com.pridedex.interfaces.support.ILoginSupport;
+
+import dagger.MembersInjector;
+
+public final class ShowLoveActivityInjector implements MembersInjector<ShowLoveActivity> {
+  public static void injectILoginSupport(ShowLoveActivity instance, ILoginSupport iLoginSupport) {
+    instance.iLoginSupport = iLoginSupport;
+  }
+}

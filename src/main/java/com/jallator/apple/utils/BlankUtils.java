@@ -1,0 +1,3 @@
+package com.jallator.apple.utils;
+
+public final class BlankUtils {}

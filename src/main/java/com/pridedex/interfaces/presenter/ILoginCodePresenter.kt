@@ -1,0 +1,68 @@
+package com.pridedex.interfaces.presenter
+
+import async.AsyncResult
+import android.content.Context
+import com.pridedex.interfaces.base.IBasePresenter
+
+/**
+ * Both login overloads return an AsyncResult, whereas the password, WeChat and fast login paths
+ * return Unit.
+ */
+interface ILoginCodePresenter : IBasePresenter {
+    /**
+     * 登录
+     */
+    fun login(token: String, inviteCode: String, channel: String): AsyncResult<Boolean>
+
+    /**
+     * 登录
+     */
+    fun login(phone: String, code: String, inviteCode: String, channel: String): AsyncResult<Boolean>
+
+    /**
+     * 请求验证码
+     */
+    fun requestCode(phone: String)
+
+    /**
+     * 密码登录
+     */
+    fun loginPwd(phone: String, pwd: String)
+
+    /**
+     * 微信登录
+     */
+    fun loginWx()
+
+    /**
+     * 快捷登录
+     */
+    fun fastLogin()
+
+    /**
+     * 获取临时 token
+     */
+    fun getTemporaryToken(channelId: String, channelType: String)
+
+    /**
+     * Takes the same channel pair as getTemporaryToken but returns nothing, so callers cannot wait
+     * for completion.
+     */
+    fun updateDevice(channelId: String, channelType: String)
+
+    /**
+     * 游客登录
+     */
+    fun loginByVisitor(): AsyncResult<Boolean>
+
+    /**
+     * 游客模式
+     *
+     */
+    fun getNicknameAndSubmit()
+
+    /**
+     * 客服
+     */
+    fun customerService(context: Context)
+}
