@@ -32,7 +32,8 @@ class AudioCountObserver(
         super.onComplete()
     }
 
-    // Ticks are handled in onSuccess; nothing to do per item here
+    // Each tick goes on to onSuccess
     override fun onNext(t: Long) {
+        super.onNext(t)
     }
 }

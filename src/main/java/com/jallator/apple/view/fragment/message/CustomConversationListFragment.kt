@@ -215,7 +215,7 @@ class CustomConversationListFragment : ConversationListFragment() {
                 }
 
                 override fun onNext(t: Long) {
-
+                    super.onNext(t)
                 }
             })
     }

@@ -1,0 +1,23 @@
+package com.pridedex.base.mvp;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's screens: gets its @Inject members before the subclass sets up.
+ */
+public class CommonActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        ComponentUtils.inject(this, this);
+        obitainActivityAttributes();
+        super.onCreate(savedInstanceState);
+    }
+
+    /** Reads the intent's attributes before the screen is built. */
+    protected void obitainActivityAttributes() {
+    }
+}

@@ -1,0 +1,49 @@
+package com.pridedex.base.mvp;
+
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.pridedex.base.mvp.fragment.BaseTabFragment;
+import com.pridedex.interfaces.entities.PortalMenuItem;
+
+/**
+ * A screen that hosts tab fragments: they report titles, unread counts and menu clicks to it.
+ */
+public abstract class PortalActivity extends CommonActivity {
+
+    public abstract void createPortalMenu();
+
+    public abstract void onPortletMenuItemClick(MenuItem menuItem, String portlet, PortalMenuItem portletMenuItem);
+
+    public abstract void isShowNetWorkAppMsg(boolean isShow);
+
+    public abstract void showTitle(String name);
+
+    public abstract void showUnreadMsgCount(BaseTabFragment fragment, int num);
+
+    protected void createCenterTitle(String title) {
+        createCenterTitle(title, 0);
+    }
+
+    /** Shows title centred in the action bar; a colour of 0 keeps the theme's. */
+    protected void createCenterTitle(String title, int color) {
+        ActionBar bar = getSupportActionBar();
+        if (bar == null) {
+            setTitle(title);
+            return;
+        }
+        TextView view = new TextView(this);
+        view.setText(title);
+        view.setGravity(Gravity.CENTER);
+        if (color != 0) {
+            view.setTextColor(color);
+        }
+        bar.setDisplayShowTitleEnabled(false);
+        bar.setDisplayShowCustomEnabled(true);
+        bar.setCustomView(view, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT,
+                ActionBar.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+    }
+}

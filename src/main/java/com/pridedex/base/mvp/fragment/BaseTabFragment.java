@@ -1,0 +1,96 @@
+package com.pridedex.base.mvp.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.pridedex.base.mvp.ComponentUtils;
+import com.pridedex.interfaces.entities.PortalMenuItem;
+
+/**
+ * A tab page: inflates getLayoutId(), hands the root to initView, and reports when it first
+ * becomes visible, resumes and pauses while visible.
+ */
+public abstract class BaseTabFragment extends Fragment {
+
+    private boolean firstVisible = true;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ComponentUtils.inject(this, context);
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public String getLogTag() {
+        return getClass().getSimpleName();
+    }
+
+    public abstract void initView(View root);
+
+    public void registerPortalMenu() {
+    }
+
+    public void onPortletMenuItemClick(MenuItem menuItem, PortalMenuItem portletItem) {
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = getLayoutId() == 0 ? null : inflater.inflate(getLayoutId(), container, false);
+        registerPortalMenu();
+        initView(root);
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) {
+            visible();
+        }
+    }
+
+    private void visible() {
+        if (firstVisible) {
+            firstVisible = false;
+            onFragmentFirstVisible();
+        }
+        onFragmentResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onFragmentPause();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            onFragmentPause();
+        } else if (isResumed()) {
+            visible();
+        }
+    }
+
+    public void onFragmentFirstVisible() {
+    }
+
+    public void onFragmentResume() {
+    }
+
+    public void onFragmentPause() {
+    }
+}
