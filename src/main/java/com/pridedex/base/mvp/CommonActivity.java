@@ -1,6 +1,7 @@
 package com.pridedex.base.mvp;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,5 +20,13 @@ public class CommonActivity extends AppCompatActivity {
 
     /** Reads the intent's attributes before the screen is built. */
     protected void obitainActivityAttributes() {
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToastLong(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 }

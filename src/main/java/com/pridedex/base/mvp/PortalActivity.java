@@ -1,5 +1,6 @@
 package com.pridedex.base.mvp;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -24,6 +25,11 @@ public abstract class PortalActivity extends CommonActivity {
 
     public abstract void showUnreadMsgCount(BaseTabFragment fragment, int num);
 
+    /** Whether the title is white on a dark bar. */
+    public boolean isToolbarWhiteText() {
+        return false;
+    }
+
     protected void createCenterTitle(String title) {
         createCenterTitle(title, 0);
     }
@@ -38,8 +44,8 @@ public abstract class PortalActivity extends CommonActivity {
         TextView view = new TextView(this);
         view.setText(title);
         view.setGravity(Gravity.CENTER);
-        if (color != 0) {
-            view.setTextColor(color);
+        if (color != 0 || isToolbarWhiteText()) {
+            view.setTextColor(color != 0 ? color : Color.WHITE);
         }
         bar.setDisplayShowTitleEnabled(false);
         bar.setDisplayShowCustomEnabled(true);

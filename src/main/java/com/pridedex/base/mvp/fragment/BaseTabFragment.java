@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -82,6 +83,23 @@ public abstract class BaseTabFragment extends Fragment {
             onFragmentPause();
         } else if (isResumed()) {
             visible();
+        }
+    }
+
+    /** Whether this page is the one the user sees, so its callbacks should reach the screen. */
+    public boolean isRespondListener() {
+        return isResumed() && !isHidden();
+    }
+
+    public void showToast(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showToastLong(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
         }
     }
 
