@@ -77,7 +77,7 @@ class CallRecordAdapter(private val context: Context, private val callLogs: Muta
 
 
         // Sex 2 gets the male placeholder; any other value gets the female one.
-        val errorRes: Int = when (loginService.getSex()) {
+        val errorRes: Int = when (loginService.sex) {
             2 -> R.mipmap.icon_default_male
             else -> R.mipmap.icon_default_female
         }

@@ -25,8 +25,8 @@ open class RouthInterceptor(val context: Context): IInterceptor {
     override fun invoke(originalPath: String?, from: Any?, extra: MutableMap<String, Any?>?): String {
         return when (originalPath) {
             "/ui/common/main" -> {
-                if (!loginServiceImpl.isLoggedIn()) "/ui/login/code"
-                else if (loginServiceImpl.getClient() == null) "/ui/login/code"
+                if (!loginServiceImpl.isLoggedIn) "/ui/login/code"
+                else if (loginServiceImpl.client == null) "/ui/login/code"
                 else originalPath.orEmpty()
             }
             else -> originalPath.orEmpty()

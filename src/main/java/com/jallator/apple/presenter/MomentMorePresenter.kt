@@ -72,7 +72,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         // The body is sent as UTF-8 JSON holding only the friendCircleId key.
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson)
 
-        webApi.deleteFriendCircle(loginService.getToken(), body)
+        webApi.deleteFriendCircle(loginService.token, body)
             .subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
@@ -108,7 +108,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         // whatever the refresh flag is.
         val limit = 20
         val page = 1
-        webApi.requestStrangers(loginService.getToken(), loginService.getUserId(), page, limit, false, isHighQualityMale)
+        webApi.requestStrangers(loginService.token, loginService.userId, page, limit, false, isHighQualityMale)
             .observeOn(MainThreadScheduler.mainThread())
             .subscribeOn(RxSchedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
@@ -184,7 +184,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         // restricted to liked moments. In either of those cases the feed is narrowed instead.
         val isAll = targetId.isEmpty() && !justLike
 
-        webApi.loadMoment(loginService.getToken(), loginService.getUserId(), serverPage, limit, justLike, isAll, targetId)
+        webApi.loadMoment(loginService.token, loginService.userId, serverPage, limit, justLike, isAll, targetId)
             .subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
@@ -251,13 +251,13 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
 
     @SuppressLint("CheckResult")
     override fun refreshMoment(targetId: String, justLike: Boolean) {
-        val userId = loginService.getUserId()
+        val userId = loginService.userId
         //刷新的时候获取页码为第一页
         val serverPage = page
 
         val isAll = targetId.isEmpty() && !justLike
 
-        webApi.loadMoment(loginService.getToken(), userId, serverPage, limit, justLike, isAll, targetId)
+        webApi.loadMoment(loginService.token, userId, serverPage, limit, justLike, isAll, targetId)
             .subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String?>> {

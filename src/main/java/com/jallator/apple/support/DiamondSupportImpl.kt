@@ -63,7 +63,7 @@ open class DiamondSupportImpl(val context: Context) : IDiamondSupport {
 
     override fun getDiamondGoods(refresh: Boolean, callback: IBaseCallback<List<DiamondGoodsBean>>?) {
         // The refresh argument does not affect the request; every call hits the network.
-        webApi.requestDiamondGoods(loginService.getToken(), 0)
+        webApi.requestDiamondGoods(loginService.token, 0)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<List<DiamondGoodsBean>>> {

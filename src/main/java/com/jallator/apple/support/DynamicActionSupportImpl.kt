@@ -53,7 +53,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
         // A null text throws before any request is made, so callers must pass a comment body.
         val paras = mapOf("friendCircleId" to id, "text" to text!!)
         // A null token throws here as well, before the request is built.
-        webApi.dynamicComment(loginService.getToken()!!,
+        webApi.dynamicComment(loginService.token!!,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paras)))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribeOn(RxSchedulers.io())
@@ -95,7 +95,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
 
     override fun dynamicLike(id: String, targetId: String) {
         val paras = mapOf("friendCircleId" to id)
-        webApi.dynamicLike(loginService.getToken()!!,
+        webApi.dynamicLike(loginService.token!!,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paras)))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribeOn(RxSchedulers.io())
@@ -145,7 +145,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
      */
     override fun strangerHi(id: String, targetId: String) {
         val paras = mapOf("targetUid" to targetId)
-        webApi.strangerHi(loginService.getToken()!!,
+        webApi.strangerHi(loginService.token!!,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paras)))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribeOn(RxSchedulers.io())

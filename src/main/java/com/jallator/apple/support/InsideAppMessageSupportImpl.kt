@@ -170,7 +170,7 @@ class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessageSuppo
             return
         }
 
-        webApi.requestClientInfo(loginService.getToken(), bean.targetId).subscribeOn(RxSchedulers.io())
+        webApi.requestClientInfo(loginService.token, bean.targetId).subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
@@ -196,7 +196,7 @@ class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessageSuppo
                         onIMMessageReceiveListenerList.forEach {
                             it.onIMMessageInfo(bean)
                         }
-                        loginService.setTargetUser(response.data)
+                        loginService.targetUser = response.data
 
                         if (isShowTop) {
                             showTopPopup(1, bean)

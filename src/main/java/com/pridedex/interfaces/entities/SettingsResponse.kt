@@ -148,7 +148,7 @@ data class SettingsResponse(
     fun getBaseHttp(): String {
         // An empty or whitespace-only requestDomainName falls back to the fixed address, so the
         // result is never blank.
-        return requestDomainName?.takeUnless { it.isBlank() } ?: "http://203.0.113.10:8080"
+        return requestDomainName?.takeUnless { it.isBlank() } ?: com.pridedex.interfaces.TheConstants.AppServer.BASE_URL
     }
 
     fun isAuditMode(): Boolean {

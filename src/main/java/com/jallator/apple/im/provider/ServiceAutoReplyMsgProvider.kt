@@ -128,7 +128,7 @@ class ServiceAutoReplyMsgProvider : BaseMessageItemProvider<ServiceAutoReplyMsgR
 
         // The QA list is fetched from imSupport on every bind rather than taken from the message
         // content.
-        serviceQuestionAdapter.setNewData(imSupport.getSecretaryQAList())
+        serviceQuestionAdapter.setNewData(imSupport.secretaryQAList)
     }
 
     override fun getSummarySpannable(

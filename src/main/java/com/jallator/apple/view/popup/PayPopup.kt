@@ -278,7 +278,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
      * 获取协议
      */
     private fun getAgreement() {
-        webApi.getSettingsWithApkType(loginService.getToken(), AppConfigUtils.getChannelId())
+        webApi.getSettingsWithApkType(loginService.token, AppConfigUtils.getChannelId())
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(MainThreadScheduler.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
@@ -496,7 +496,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
             "ada_wechat" -> {
                 // The order is tied to the currently selected goods item. The selection must not
                 // change between confirmCharge and this callback.
-                wxService.pay("pages/index/index?token=${loginService.getToken()}&diamondId=${goods[goodsAdapter.selectIndex].id}")
+                wxService.pay("pages/index/index?token=${loginService.token}&diamondId=${goods[goodsAdapter.selectIndex].id}")
             }
             "wechat_h5" -> {
                 routerService.routeToPath(ActivityUtils.getTopActivity(), "/ui/webview", mapOf(

@@ -99,7 +99,7 @@ class ActivityTcVipCenter:BaseMVVMActivity<ActivityTcVipCenterBinding,TcViewMode
         // services.
         ComponentUtils.inject(this)
         tcVipAdapter = TcVipAdapter()
-        mBinding.nicknameView.setText(loginService.getClient().nickname ?: "")
+        mBinding.nicknameView.setText(loginService.client.nickname ?: "")
         mBinding.vipRecyclerView.setAdapter(tcVipAdapter)
         // Three columns, one per package.
         mBinding.vipRecyclerView.setLayoutManager(GridLayoutManager(this,3))

@@ -37,7 +37,7 @@ open class QuestionFeedbackCommitDialog(
             // other type only submits the report.
             if (!it.isNullOrEmpty() && it == "人工服务") {
                 val content =
-                    "${iLoginSupport.getClient().nickname}(ID:${iLoginSupport.getClient().appcode}" +
+                    "${iLoginSupport.client.nickname}(ID:${iLoginSupport.client.appcode}" +
                             ")反馈了充值问题"
                 // The message is sent to the online service id with the user's nickname and
                 // appcode, so support can find the account.
@@ -63,7 +63,7 @@ open class QuestionFeedbackCommitDialog(
     override fun initView(root: View) {
         // Injection must run before the nickname is read on the next line.
         ComponentUtils.inject(this, context)
-        mBinding.etName.text = iLoginSupport.getClient().nickname
+        mBinding.etName.text = iLoginSupport.client.nickname
     }
 
     override fun initData() {

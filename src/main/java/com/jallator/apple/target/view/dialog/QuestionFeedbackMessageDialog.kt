@@ -123,7 +123,7 @@ class QuestionFeedbackMessageDialog :
         mBinding.imageRecyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         mBinding.imageRecyclerView.adapter = momentAdapter
-        mBinding.nicknameText.text = iLoginSupport.getClient().nickname
+        mBinding.nicknameText.text = iLoginSupport.client.nickname
     }
 
     override fun initViewListener() {

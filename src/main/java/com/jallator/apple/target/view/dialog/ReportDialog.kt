@@ -151,7 +151,7 @@ open class ReportDialog(val targetId: String) : BaseCenterDialogFragment<PopupRe
 
             showLoading()
             // A missing client sends an empty nickname rather than stopping the report.
-            val nickname = loginService.getClient()?.nickname ?: ""
+            val nickname = loginService.client?.nickname ?: ""
             getMViewModel().reportUser(
                 targetId,
                 nickname,

@@ -212,7 +212,7 @@ class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnNaviga
     fun initView() {
         /*大礼包剩余时间不为0时弹出大礼包弹窗*/
         val giftBagLastTime = SPStaticUtils.getLong("big_gift_package_remain_time", 0L)
-        if (loginService.getSex() == 1 && giftBagLastTime != 0L && loginService.diamondGood != null) {
+        if (loginService.sex == 1 && giftBagLastTime != 0L && loginService.diamondGood != null) {
             PopupBuilder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -279,11 +279,11 @@ class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnNaviga
         iPopSupport.showSystemPopup()
 
         RongConfigCenter.conversationConfig()
-            .replaceMessageProvider(TextMessageItemProvider::class.java, CustomTextMessageItemProvider(loginService.getSex()))
+            .replaceMessageProvider(TextMessageItemProvider::class.java, CustomTextMessageItemProvider(loginService.sex))
         RongConfigCenter.conversationConfig()
-            .replaceMessageProvider(ImageMessageItemProvider::class.java, CustomImageMessageItemProvider(loginService.getSex()))
+            .replaceMessageProvider(ImageMessageItemProvider::class.java, CustomImageMessageItemProvider(loginService.sex))
         RongConfigCenter.conversationConfig()
-            .replaceMessageProvider(HQVoiceMessageItemProvider::class.java, CustomHQVoiceMessageItemProvider(loginService.getSex()))
+            .replaceMessageProvider(HQVoiceMessageItemProvider::class.java, CustomHQVoiceMessageItemProvider(loginService.sex))
 
 
         Thread(Runnable {
@@ -310,7 +310,7 @@ class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnNaviga
         } else {
             startForegroundService()
         }
-        imSupport.initIMService(loginService.getImToken(), loginService.getClient())
+        imSupport.initIMService(loginService.imToken, loginService.client)
 
         mHandler.postDelayed({
             checkThePermission()
@@ -366,8 +366,8 @@ class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnNaviga
 
         //************* end  ****************
 
-        loginService.targetDiamondGood         //获取钻石列表
-        imSupport.telephoneCustomerService      //客服
+        loginService.getTargetDiamondGood()         //获取钻石列表
+        imSupport.getTelephoneCustomerService()      //客服
 
         mainPresenter.updateUnRead()            //更新未读
 

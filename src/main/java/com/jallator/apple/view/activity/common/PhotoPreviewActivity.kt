@@ -153,7 +153,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
         // The client is fetched only when viewing someone else's photo; the bottom bar stays
         // hidden until that response arrives, so its buttons cannot normally be tapped before
         // clientEntity is set.
-        if(loginService.getUserId()!=targetId) photoPreviewPresenter.getClient(targetId)
+        if(loginService.userId!=targetId) photoPreviewPresenter.getClient(targetId)
     }
 
     override fun onDestroy() {
@@ -246,7 +246,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
     }
 
     private fun checkVideoCost(): Boolean {
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             // Throws if cost is null. It is only called from onFemaleCost after cost has been
             // assigned.
             return cost?.remainDiamonds!! < cost?.minVideoCost!!

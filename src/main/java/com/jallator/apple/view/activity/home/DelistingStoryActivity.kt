@@ -134,7 +134,7 @@ open class DelistingStoryActivity : PortalActivity() {
         val strEntity = Gson().toJson(params)
         val body =
             RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), strEntity)
-        webApi.getNewModelLog(loginService.getToken2(), body)
+        webApi.getNewModelLog(loginService.token2, body)
             .subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
@@ -163,7 +163,7 @@ open class DelistingStoryActivity : PortalActivity() {
                             HashMap<String?, String>()
                         // The template turns a null nickname into the text "null".
                         map["activation"] = "${
-                            loginService.getClient().nickname
+                            loginService.client.nickname
                         }"
                         // "1" marks the user as new and "2" as old for the delisting events.
                         if (entity.data == "1") {

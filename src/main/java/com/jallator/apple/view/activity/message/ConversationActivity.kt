@@ -309,7 +309,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
             // Only when getSex() is 1 is the other side's short video requested. onChatCount later
             // plays it if a URL arrived.
-            if (loginService.getSex() == 1) {
+            if (loginService.sex == 1) {
                 conversationPresenter.getShortVideo(targetId)
             }
             conversationPresenter.getClose(targetId)
@@ -379,7 +379,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
                 WindowManager.LayoutParams.FLAG_SECURE)
         // This must run before the presenter starts work, so the IM service tags this session's
         // traffic with the entry source. onDestroy puts it back to TYPE_FROM_CHAT.
-        imService.setCurrentFromType(getFromType())
+        imService.currentFromType = getFromType()
         logger.info("onCreate")
         conversationPresenter.onCreate(this)
         // A missing "clientId" extra becomes an empty string, not null. initView then stops after
@@ -402,7 +402,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         // "in" here is paired with the "out" posted in onStop. Other listeners use this pair to
         // tell whether a chat room is open.
         EventSender.get("key_chat_room_status").post("in")
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             conversationPresenter.getAvatarFrame()
         }
 
@@ -411,7 +411,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
 
         // The intimacy listener is registered only when getSex() is 1. onDestroy clears it under
         // the same check, so the two conditions must stay matched.
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             imService.setOnIntimacyChangeListener(object : OnIntimacyChangeListener {
                 override fun getIntimacyChange(): Float {
                     return intimacy
@@ -436,7 +436,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         // The friendship declaration is fetched only while the "is_show_green_chat_dialog" flag is
         // unset. onFriendshipDeclarationResponse sets that flag, so it shows at most once per
         // install.
-        if (loginService.getSex() == 1 && targetId != CommonUtils.getSystemUserId() && !SPStaticUtils.getBoolean("is_show_green_chat_dialog")) {
+        if (loginService.sex == 1 && targetId != CommonUtils.getSystemUserId() && !SPStaticUtils.getBoolean("is_show_green_chat_dialog")) {
             conversationPresenter.getFriendshipDeclaration()
         }
     }
@@ -462,7 +462,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         transaction.replace(R.id.container, customCustomConversationFragment)
         transaction.commit()
         EventSender.get("key_chat_room_status").post("in")
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             conversationPresenter.getAvatarFrame()
         }
         conversationPresenter.valentineCheckEnable()
@@ -495,7 +495,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         // A non-system client of the same sex as the logged-in user is not allowed here. Its
         // conversation and messages are deleted locally and the screen closes, before any UI is
         // filled.
-        if (client.id != CommonUtils.getSystemUserId() && client.sex == loginService.getSex()) {
+        if (client.id != CommonUtils.getSystemUserId() && client.sex == loginService.sex) {
             imService.removeConversation(client.id, 0)
             imService.deleteMessages(client.id)
             finish()
@@ -552,9 +552,9 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onDestroy() {
         super.onDestroy()
         imService.clearOnIMServiceSendMessageListener()
-        imService.setCurrentFromType(MessageResourceType.TYPE_FROM_CHAT)
+        imService.currentFromType = MessageResourceType.TYPE_FROM_CHAT
         conversationPresenter.onDestroy(this)
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             imService.clearOnIntimacyChangeListener()
         }
     }
@@ -567,7 +567,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onRelationResponse(success: Boolean, relation: RelationEntity) {
         if (success) {
             intimacy = relation.intimacy
-            ImageLoader2.getInstance().loadImageWithTransform(this, loginService.getAvatar(), RoundedCorners(DimenUtils.dp2px(4f)), own_avatar)
+            ImageLoader2.getInstance().loadImageWithTransform(this, loginService.avatar, RoundedCorners(DimenUtils.dp2px(4f)), own_avatar)
             // Values above 999 go through formatCount; smaller values are shown as is. Both get
             // the "℃" suffix, e.g. 520.0 shows as "520.0℃".
             if (relation.intimacy > 999) {
@@ -827,7 +827,7 @@ class ConversationActivity : PortalActivity(), IConversationActivity {
         // The user token is appended as a query parameter, so turntableUrl is expected to have no
         // query string of its own.
         PopupDialogs.PopupBuilder(this)
-                .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.getToken()))
+                .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.token))
                 .show()
     }
 

@@ -224,7 +224,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     fun initView() {
         ll_back.setOnClickListener { finish() }
         // The voice signature row is shown only when loginService reports a real female user.
-        if (loginService.isRealFemalePeople()) {
+        if (loginService.isRealFemalePeople) {
             rl_signature.visibility = View.VISIBLE
         } else {
             rl_signature.visibility = View.GONE
@@ -294,7 +294,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         // Only for sex code 1 with a loaded profile that still has tasks left: the retention popup
         // is shown, and it closes the screen only through onCancel. If the profile has not loaded
         // yet, the screen closes at once.
-        if (loginService.getSex() == 1 && profile != null && !profile!!.isDoAllTask) {
+        if (loginService.sex == 1 && profile != null && !profile!!.isDoAllTask) {
             ARouteManager.openTaskRetention(supportFragmentManager, object : TaskRetentionPopup.OnTaskRetentionListener {
                 override fun onCancel() {
                     finish()
@@ -314,7 +314,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         if (CommonUtils.isRapidClickShort()) return
 
         // The picker opens only if the popup reports that access was granted.
-        PopupDialogs.PopupBuilder(this).asCustom(UploadAvatarPopup(this, loginService.getSex()) { granted ->
+        PopupDialogs.PopupBuilder(this).asCustom(UploadAvatarPopup(this, loginService.sex) { granted ->
             if (granted) {
                 selectAvatar()
             }
@@ -325,7 +325,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     fun onShortVideo() {
         if (CommonUtils.isRapidClickShort()) return
 
-        routerService.routeToPath(this@EditUserInformationActivity, "ui/short_video", mapOf("targetId" to loginService.getUserId()))
+        routerService.routeToPath(this@EditUserInformationActivity, "ui/short_video", mapOf("targetId" to loginService.userId))
     }
 
     @Click(resName = ["tv_nickname"])
@@ -631,14 +631,14 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         infoEditPresenter.requestProfile()
         // The short video, task and voice signature data are fetched only for sex code 2. The
         // album is fetched for everyone.
-        if (loginService.getSex() == 2) {
+        if (loginService.sex == 2) {
             //加载语音签名
             rl_short_video.visibility = View.VISIBLE
             infoEditPresenter.getTaskNovice()
-            infoEditPresenter.getShortVideo(loginService.getUserId())
-            infoEditPresenter.getVoiceAutographStatus(loginService.getUserId())
+            infoEditPresenter.getShortVideo(loginService.userId)
+            infoEditPresenter.getVoiceAutographStatus(loginService.userId)
         }
-        infoEditPresenter.getAlbum(loginService.getUserId())
+        infoEditPresenter.getAlbum(loginService.userId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -658,7 +658,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     override fun closeCurrentPage() {
         // For sex code 2, closing waits for isTaskNovice, and onIsTaskNovice decides whether to
         // finish.
-        if (loginService.getSex() == 2) {
+        if (loginService.sex == 2) {
             infoEditPresenter.isTaskNovice()
         } else {
             finish()
@@ -934,7 +934,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     fun onAlbum() {
         if (CommonUtils.isRapidClickShort()) return
 
-        routerService.routeToPath(this@EditUserInformationActivity, "ui/album", mapOf("targetId" to loginService.getUserId(), "userType" to 1))
+        routerService.routeToPath(this@EditUserInformationActivity, "ui/album", mapOf("targetId" to loginService.userId, "userType" to 1))
     }
 
     companion object {

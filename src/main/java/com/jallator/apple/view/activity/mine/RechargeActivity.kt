@@ -475,7 +475,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
             "ada_wechat" -> {
                 // The item id comes from the current adapter selection, so that selection must
                 // still match the item ordered in confirmCharge.
-                wxService.pay("pages/index/index?token=${loginService.getToken()}&diamondId=${goods[goodsAdapter.getSelectIndex()].id}")
+                wxService.pay("pages/index/index?token=${loginService.token}&diamondId=${goods[goodsAdapter.getSelectIndex()].id}")
             }
             "dg_wechat" -> {
                 wxService.dgPay(payEntity)

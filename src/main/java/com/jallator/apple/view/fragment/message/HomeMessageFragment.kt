@@ -381,7 +381,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         // 性别为 2 时默认显示亲密关系页
-        val sex = loginService.getSex()
+        val sex = loginService.sex
         // Sex 2 opens on the close friends page and all other values open on "全部". This runs only
         // on the first visible time, so it does not override the user's later tab choice.
         if (sex == 2) {
@@ -415,7 +415,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
         super.onFragmentResume()
 
         // The rocket entry is checked only for sex 1, on every resume of the fragment.
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             // 出现加速缘分入口
             msgFriPresenter.isShowRocket()
         }
@@ -455,7 +455,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
     }
 
     override fun onGreetingCount(unreadCount: Int) {
-        val sex = loginService.getSex()
+        val sex = loginService.sex
         // Sex 2 gets the greet popup and every other value gets the suggest popup. The count
         // itself is not used.
         if (sex == 2) {
@@ -471,8 +471,8 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
 
     override fun onInfoUpdated() {
         OO00000000_2.Oooozzzo("like_me_number", 0)
-        if (loginService.getClient().beLiked_amount > 0) {
-            loginService.getClient().beLiked_amount
+        if (loginService.client.beLiked_amount > 0) {
+            loginService.client.beLiked_amount
         }
     }
 

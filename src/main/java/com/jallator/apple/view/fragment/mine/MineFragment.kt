@@ -256,14 +256,14 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             // Saves the current fans count before refreshing, so onInfoUpdated compares equal
             // values and hides the fans red dot until the count changes again.
             OO00000000_2.O0000("like_me_number",
-                loginService.getClient().beLiked_amount)
+                loginService.client.beLiked_amount)
             onInfoUpdated()
         }
         ll_dynamic.setOnClickListener {
             routerService.routeToPath(
                 requireContext(),
                 "ui/mine/target_plaza",
-                mapOf("targetId" to loginService.getUserId())
+                mapOf("targetId" to loginService.userId)
             )
         }
         ll_visitor.setOnClickListener {
@@ -271,7 +271,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             // Saves the current visitor count so the visitor red dot clears on the following
             // onInfoUpdated call.
             OO00000000_2.O0000("belooked_amount",
-                loginService.getClient().beLooked_amount)
+                loginService.client.beLooked_amount)
             onInfoUpdated()
         }
 
@@ -308,7 +308,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             ARouteManager.gotoTcVipCenter()
         }
         rl_say_hello.setOnClickListener {
-            if (loginService.isRealFemalePeople()) {
+            if (loginService.isRealFemalePeople) {
                 routerService.routeToPath(context, "ui/greeting/record")
             } else {
                 routerService.routeToPath(context,
@@ -347,7 +347,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             routerService.routeToPath(
                 requireContext(),
                 "ui/mine/target_plaza",
-                mapOf("targetId" to loginService.getUserId())
+                mapOf("targetId" to loginService.userId)
             )
         }
         rl_super_value_activities.setOnClickListener {
@@ -378,7 +378,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             routerService.routeToPath(
                 requireContext(),
                 "ui/mine/target_plaza",
-                mapOf("targetId" to loginService.getUserId())
+                mapOf("targetId" to loginService.userId)
             )
         }
 
@@ -387,7 +387,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             // Saves the visitor count like the list entry does, but onInfoUpdated is not called
             // here, so the red dot stays until the next refresh.
             OO00000000_2.O0000("belooked_amount",
-                loginService.getClient().beLooked_amount)
+                loginService.client.beLooked_amount)
         }
 
         rl_mission_rewards.setOnClickListener {
@@ -443,7 +443,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         })
 
         // The nickname's selected state marks sex 2 so the layout can style it differently.
-        tv_nickname.isSelected = loginService.getSex() == 2
+        tv_nickname.isSelected = loginService.sex == 2
 
         // Banner 1 is requested once the adapter exists, so onBannerChanged always has a banner to
         // fill.
@@ -455,7 +455,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
     fun onAvatar() {
         routerService.routeToPath(activity,
             "ui/personal/detail",
-            mapOf("targetId" to loginService.getUserId(), "userType" to 1)
+            mapOf("targetId" to loginService.userId, "userType" to 1)
         )
     }
 
@@ -501,7 +501,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
     override fun onCouponNumberResponse(number: Int) {
         // Only sex 1 shows the coupon count; for other values the right-hand value is left
         // unchanged.
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             tv_right_value.text = "${number}"
         }
     }
@@ -541,7 +541,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
 
     @Click(resName = ["cl_left"])
     fun onDiamondBalance() {
-        if (loginService.getSex() == 2) {
+        if (loginService.sex == 2) {
             // For sex 2 the balance tap goes to income only when withdraw is switched on and
             // real-person status is 1; a null certifyStatus, before the status response arrives,
             // counts as not certified.
@@ -569,7 +569,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
     fun onDiamondFemale() {
         // Real female users go to recharge; everyone else goes to certification when not certified
         // and otherwise to the income list.
-        if (loginService.isRealFemalePeople()) {
+        if (loginService.isRealFemalePeople) {
             routerService.routeToPath(context, "ui/charge/main")
             OO00000000_2.OOagag000000000("female_my_coins", "1")
         } else {
@@ -592,13 +592,13 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         routerService.routeToPath(
             requireContext(),
             "ui/mine/target_plaza",
-            mapOf("targetId" to loginService.getUserId())
+            mapOf("targetId" to loginService.userId)
         )
     }
 
     override fun onFragmentFirstVisible() {
 
-        if (loginService.isTCMode()) {
+        if (loginService.isTCMode) {
             iPopSupport.showVisitorCompleteInfoPopup()
         }
         // The client refresh is delayed one second, and it is also delayed on every resume, so a
@@ -621,7 +621,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         minePresenter.getCertifyStatus()
         // Sex 1 loads the avatar frame; every other value, including unknown, loads the task list
         // instead.
-        if (loginService.getSex() == 1) {
+        if (loginService.sex == 1) {
             minePresenter.getAvatarFrame()
         } else {
             minePresenter.getTaskList()
@@ -675,8 +675,8 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         // count saved under "belooked_amount" on the last visit to the visitor list; a count of 0
         // always hides it, even if the saved value differs.
         val i = OO00000000_2.Oooozzzo("belooked_amount", 0)
-        if (loginService.getClient().beLooked_amount > 0) {
-            if (loginService.getClient().beLooked_amount != i) {
+        if (loginService.client.beLooked_amount > 0) {
+            if (loginService.client.beLooked_amount != i) {
                 tv_visitor_point.visibility = View.VISIBLE
             } else {
                 tv_visitor_point.visibility = View.GONE
@@ -687,8 +687,8 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         // Same rule for the fans dot, keyed by "like_me_number": e.g. saved 5 and current 7 shows
         // the dot; current 5 or 0 hides it.
         val like_me_number = OO00000000_2.Oooozzzo("like_me_number", 0)
-        if (loginService.getClient().beLiked_amount > 0) {
-            if (loginService.getClient().beLiked_amount != like_me_number) {
+        if (loginService.client.beLiked_amount > 0) {
+            if (loginService.client.beLiked_amount != like_me_number) {
                 tv_fans_point.visibility = View.VISIBLE
             } else {
                 tv_fans_point.visibility = View.GONE
@@ -738,7 +738,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         minePresenter.requestProfile()
         // Invite visibility is re-read on each resume and tab switch, since promotion status can
         // change while the fragment is kept.
-        val promotion: Boolean = loginService.isPromotion()
+        val promotion: Boolean = loginService.isPromotion
         if (promotion) {
             rl_invite_friend.visibility = View.VISIBLE
         } else {
@@ -774,7 +774,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
                 // The invitation URL is stored with the login token appended as a query parameter;
                 // if settings carry no invitationUrl, the previous value stays, and it starts as
                 // an empty string.
-                invitationUrl = "$it?token=${loginService.getToken()}"
+                invitationUrl = "$it?token=${loginService.token}"
             }
         }
     }
@@ -793,7 +793,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
     override fun onSwitchTab() {
         onWalletUpdate()
         minePresenter.getSettings()
-        val promotion: Boolean = loginService.isPromotion()
+        val promotion: Boolean = loginService.isPromotion
         if (promotion) {
             rl_invite_friend.visibility = View.VISIBLE
         } else {
@@ -867,7 +867,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
     private fun setupMessage() {
         // TC mode shows the matchmaker and rights-center entries; the margin view is toggled with
         // them so no gap is left when they are hidden.
-        if (loginService.isTCMode()) {
+        if (loginService.isTCMode) {
             cl_matchmaker.visibility = View.VISIBLE
             iv_matchmaker_margin.visibility = View.VISIBLE
             rl_matchmaker.visibility = View.VISIBLE
@@ -878,14 +878,14 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             rl_matchmaker.visibility = View.GONE
             rl_right_center.visibility = View.GONE
         }
-        if (loginService.isVisitorMode()) {
+        if (loginService.isVisitorMode) {
             rl_mine_bind_phone.visibility = View.VISIBLE
         } else {
             rl_mine_bind_phone.visibility = View.GONE
         }
         // Sex 2 always hides the wallet row; other values show it only when withdraw is switched
         // on, which stays hidden until settings arrive.
-        if (loginService.getSex() == 2) {
+        if (loginService.sex == 2) {
             iv_coin_right.isSelected = true
             linear_diamonds_female.visibility = View.VISIBLE
             rl_say_hello.visibility = View.VISIBLE

@@ -536,7 +536,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
             momentList.clear()
             momentList.addAll(moments)
             momentAdapter.notifyDataSetChanged()
-            momentAdapter.SEX = loginService.getSex();
+            momentAdapter.SEX = loginService.sex;
         } else showToast(message)
     }
 
@@ -548,7 +548,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
             }
             momentList.addAll(moments)
             momentAdapter.notifyDataSetChanged()
-            momentAdapter.SEX = loginService.getSex();
+            momentAdapter.SEX = loginService.sex;
         } else showToast(message)
     }
 
@@ -583,11 +583,11 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
     /**
      * An empty targetId never counts as self, even if the user id is empty too.
      */
-    private fun isSelf() = targetId.isNotEmpty() && targetId == loginService.getUserId()
+    private fun isSelf() = targetId.isNotEmpty() && targetId == loginService.userId
 
     fun getCirclesViewNum(position: Int, circledId: String) {
         webApi.getCirclesViewNum(
-            token = loginService.getToken(),
+            token = loginService.token,
             circledId = circledId
         ).enqueue(object : retrofit2.Callback<ResponseBody> {
             override fun onResponse(

@@ -334,7 +334,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
 
 
     internal fun getCirclesViewNum(position: Int, circledId: String) {
-        webApi.getCirclesViewNum(loginService.getToken(), circledId)
+        webApi.getCirclesViewNum(loginService.token, circledId)
             .enqueue(object : Callback<ResponseBody> {
                 // The view count is bumped locally on any response, whatever the HTTP status, and
                 // the response body is never read.
@@ -506,7 +506,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             momentAdapter.notifyDataSetChanged()
             // The user's sex is passed to the adapter after each reload, once the data has been
             // applied.
-            momentAdapter.setSEX(loginService.getSex())
+            momentAdapter.setSEX(loginService.sex)
         } else {
             showToast(message)
         }
@@ -521,7 +521,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             momentList.clear()
             momentList.addAll(moments)
             momentAdapter.notifyDataSetChanged()
-            momentAdapter.setSEX(loginService.getSex())
+            momentAdapter.setSEX(loginService.sex)
         } else {
             showToast(message)
         }
@@ -569,7 +569,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     private fun isSelf(): Boolean {
         // isSelf is read once when the adapter is lazily created, so targetId must be set by
         // initView before the adapter is first used.
-        return targetId.isNotEmpty() && targetId == loginService.getUserId()
+        return targetId.isNotEmpty() && targetId == loginService.userId
     }
 
     // 开始播放

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 联系人
+ */
+interface IContactSupport

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 会话
+ */
+interface IConversationSupport

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 悬浮窗
+ */
+interface IFloatingSupport

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 礼物
+ */
+interface IGiftSupport

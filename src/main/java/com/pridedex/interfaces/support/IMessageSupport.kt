@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 消息
+ */
+interface IMessageSupport

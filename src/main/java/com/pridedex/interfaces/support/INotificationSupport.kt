@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 通知
+ */
+interface INotificationSupport

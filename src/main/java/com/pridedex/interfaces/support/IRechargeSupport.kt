@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 充值
+ */
+interface IRechargeSupport

@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 风控
+ */
+interface IRiskSupport

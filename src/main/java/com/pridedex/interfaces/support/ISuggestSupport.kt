@@ -1,0 +1,6 @@
+package com.pridedex.interfaces.support
+
+/**
+ * 推荐
+ */
+interface ISuggestSupport

@@ -1,0 +1,5 @@
+package com.pridedex.interfaces.support
+
+interface OnIMServiceSendMessageListener {
+    fun onSendMessage()
+}
