@@ -1,0 +1,3 @@
+package com.pridedex.interfaces.entities
+
+data class AlipayResultEntity(val success: Boolean, val message: String)

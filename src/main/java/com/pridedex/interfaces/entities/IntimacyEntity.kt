@@ -1,0 +1,3 @@
+package com.pridedex.interfaces.entities
+
+data class IntimacyEntity(val targetId: String, val intimacy: Float)

@@ -1,0 +1,9 @@
+package com.pridedex.interfaces.entities
+
+class LikeEntity(
+    val user_name: String? = null,
+    val user_avatar: String? = null,
+    val follower_name: String? = null,
+    val follower_avatar: String? = null,
+    val createdAt: String = ""
+)

@@ -1,0 +1,3 @@
+package com.pridedex.interfaces.entities
+
+class MomentResponse(val list: List<MomentEntity>? = null)

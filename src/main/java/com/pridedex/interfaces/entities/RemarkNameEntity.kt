@@ -1,0 +1,3 @@
+package com.pridedex.interfaces.entities
+
+data class RemarkNameEntity(val targetId: String, val remarkName: String)
