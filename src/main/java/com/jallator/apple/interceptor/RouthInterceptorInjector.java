@@ -8,4 +8,8 @@ public final class RouthInterceptorInjector implements MembersInjector<RouthInte
     public static void injectLoginServiceImpl(RouthInterceptor instance, ILoginSupport loginService) {
         instance.loginServiceImpl = loginService;
     }
+
+    @Override
+    public void injectMembers(RouthInterceptor instance) {
+    }
 }

@@ -1,6 +1,6 @@
 package com.jallator.apple.module;
 
-import Zzz.NullCheck;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.pridedex.interfaces.presenter.IAlbumPresenter;
 
@@ -24,7 +24,7 @@ public final class PresenterModule_AlbumPresenterFactory
   }
 
   public static IAlbumPresenter albumPresenter(PresenterModule instance) {
-    return NullCheck.check(instance.albumPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return checkNotNull(instance.albumPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PresenterModule_AlbumPresenterFactory create(PresenterModule module) {

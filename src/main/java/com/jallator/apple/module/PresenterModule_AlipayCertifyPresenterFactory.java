@@ -1,6 +1,6 @@
 package com.jallator.apple.module;
 
-import Zzz.NullCheck;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import com.pridedex.interfaces.presenter.IAlipayCertifyPresenter;
 
@@ -24,7 +24,7 @@ public final class PresenterModule_AlipayCertifyPresenterFactory
   }
 
   public static IAlipayCertifyPresenter alipayCertifyPresenter(PresenterModule instance) {
-    return NullCheck.check(instance.alipayCertifyPresenter(), "Cannot return null from a non-@Nullable @Provides method");
+    return checkNotNull(instance.alipayCertifyPresenter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static PresenterModule_AlipayCertifyPresenterFactory create(PresenterModule module) {

@@ -1,6 +1,6 @@
 package com.jallator.apple.module;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.pridedex.interfaces.presenter.IVideoPlayPresenter;
 

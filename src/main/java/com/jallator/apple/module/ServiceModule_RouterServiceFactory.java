@@ -1,6 +1,6 @@
 package com.jallator.apple.module;
 
-import Zzz.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.pridedex.interfaces.router.IRouterManager;
 

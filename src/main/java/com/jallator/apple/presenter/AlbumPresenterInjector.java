@@ -23,4 +23,8 @@ public final class AlbumPresenterInjector implements MembersInjector<AlbumPresen
   public static void injectWebApi(AlbumPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(AlbumPresenter instance) {
+  }
 }

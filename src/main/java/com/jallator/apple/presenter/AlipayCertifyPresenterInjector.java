@@ -20,4 +20,8 @@ public final class AlipayCertifyPresenterInjector
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(AlipayCertifyPresenter instance) {
+  }
 }

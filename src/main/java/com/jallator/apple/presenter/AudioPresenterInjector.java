@@ -23,4 +23,8 @@ public final class AudioPresenterInjector implements MembersInjector<AudioPresen
   public static void injectWebApi(AudioPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(AudioPresenter instance) {
+  }
 }

@@ -23,4 +23,8 @@ public final class AutographPresenterInjector implements MembersInjector<Autogra
   public static void injectWebApi(AutographPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(AutographPresenter instance) {
+  }
 }

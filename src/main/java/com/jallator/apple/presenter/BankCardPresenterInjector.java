@@ -17,4 +17,8 @@ public final class BankCardPresenterInjector implements MembersInjector<BankCard
   public static void injectLoginService(BankCardPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(BankCardPresenter instance) {
+  }
 }

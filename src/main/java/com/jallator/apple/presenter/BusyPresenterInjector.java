@@ -24,4 +24,8 @@ public final class BusyPresenterInjector implements MembersInjector<BusyPresente
   public static void injectWebApi(BusyPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(BusyPresenter instance) {
+  }
 }

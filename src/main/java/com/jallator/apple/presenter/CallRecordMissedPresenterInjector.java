@@ -30,4 +30,8 @@ public final class CallRecordMissedPresenterInjector
   public static void injectOssService(CallRecordMissedPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(CallRecordMissedPresenter instance) {
+  }
 }

@@ -28,4 +28,8 @@ public final class CallRecordPresenterInjector implements MembersInjector<CallRe
   public static void injectOssService(CallRecordPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(CallRecordPresenter instance) {
+  }
 }

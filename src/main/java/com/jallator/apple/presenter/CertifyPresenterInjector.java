@@ -28,4 +28,8 @@ public final class CertifyPresenterInjector implements MembersInjector<CertifyPr
   public static void injectWebApi(CertifyPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(CertifyPresenter instance) {
+  }
 }

@@ -18,4 +18,8 @@ public final class ChargeListPresenterInjector implements MembersInjector<Charge
   public static void injectLoginService(ChargeListPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ChargeListPresenter instance) {
+  }
 }

@@ -43,4 +43,8 @@ public final class ChargePresenterInjector implements MembersInjector<ChargePres
   public static void injectAppConfigService(ChargePresenter instance, IAppConfigSupport appConfigService) {
     instance.iAppConfigSupport = appConfigService;
   }
+
+  @Override
+  public void injectMembers(ChargePresenter instance) {
+  }
 }

@@ -20,4 +20,8 @@ public final class ChargeSettingPresenterInjector
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ChargeSettingPresenter instance) {
+  }
 }

@@ -37,4 +37,8 @@ public final class CloseFriendsPresenterInjector
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(CloseFriendsPresenter instance) {
+  }
 }

@@ -38,4 +38,8 @@ public final class ConverFragmentPresenterInjector
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ConverFragmentPresenter instance) {
+  }
 }

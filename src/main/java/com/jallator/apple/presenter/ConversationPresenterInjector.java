@@ -45,4 +45,8 @@ public final class ConversationPresenterInjector
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ConversationPresenter instance) {
+  }
 }

@@ -23,4 +23,8 @@ public final class CouponPresenterInjector implements MembersInjector<CouponPres
   public static void injectWebApi(CouponPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(CouponPresenter instance) {
+  }
 }

@@ -30,4 +30,8 @@ public final class DelistingDatePresenterInjector
   public static void injectOssService(DelistingDatePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(DelistingDatePresenter instance) {
+  }
 }

@@ -23,4 +23,8 @@ public final class DislikePresenterInjector implements MembersInjector<DislikePr
   public static void injectWebApi(DislikePresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(DislikePresenter instance) {
+  }
 }

@@ -25,4 +25,8 @@ public final class EarningDetailPresenterInjector
   public static void injectWebApi(EarningDetailPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(EarningDetailPresenter instance) {
+  }
 }

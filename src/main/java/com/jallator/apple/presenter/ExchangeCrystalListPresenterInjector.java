@@ -24,4 +24,8 @@ public final class ExchangeCrystalListPresenterInjector
   public static void setWebApi(ExchangeCrystalListPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(ExchangeCrystalListPresenter instance) {
+  }
 }

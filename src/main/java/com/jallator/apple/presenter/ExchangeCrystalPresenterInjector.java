@@ -24,4 +24,8 @@ public final class ExchangeCrystalPresenterInjector
   public static void setWebApi(ExchangeCrystalPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(ExchangeCrystalPresenter instance) {
+  }
 }

@@ -29,4 +29,8 @@ public final class ExitPresenterInjector implements MembersInjector<ExitPresente
   public static void injectOssService(ExitPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(ExitPresenter instance) {
+  }
 }

@@ -24,4 +24,8 @@ public final class ExpendDetailPresenterInjector
   public static void setWebApi(ExpendDetailPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(ExpendDetailPresenter instance) {
+  }
 }

@@ -17,4 +17,8 @@ public final class ExpendListPresenterInjector implements MembersInjector<Expend
   public static void setLoginService(ExpendListPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ExpendListPresenter instance) {
+  }
 }

@@ -30,4 +30,8 @@ public final class GiftPresenterInjector implements MembersInjector<GiftPresente
   public static void setOssService(GiftPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(GiftPresenter instance) {
+  }
 }

@@ -23,4 +23,8 @@ public final class GreetPresenterInjector implements MembersInjector<GreetPresen
   public static void injectWebApi(GreetPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(GreetPresenter instance) {
+  }
 }

@@ -22,4 +22,8 @@ public final class GreetingPresenterInjector implements MembersInjector<Greeting
   public static void setWebApi(GreetingPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(GreetingPresenter instance) {
+  }
 }

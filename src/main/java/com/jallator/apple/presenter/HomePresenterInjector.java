@@ -41,4 +41,8 @@ public final class HomePresenterInjector implements MembersInjector<HomePresente
   public static void injectOssService(HomePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(HomePresenter instance) {
+  }
 }

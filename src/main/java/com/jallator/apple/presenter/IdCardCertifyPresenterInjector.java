@@ -18,4 +18,8 @@ public final class IdCardCertifyPresenterInjector implements MembersInjector<IdC
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(IdCardCertifyPresenter instance) {
+  }
 }

@@ -23,4 +23,8 @@ public final class IncomeInfoDetailPresenterInjector implements MembersInjector<
   public static void injectWebApi(IncomeInfoDetailPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(IncomeInfoDetailPresenter instance) {
+  }
 }

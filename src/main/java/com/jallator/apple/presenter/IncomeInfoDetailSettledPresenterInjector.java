@@ -24,4 +24,8 @@ public final class IncomeInfoDetailSettledPresenterInjector implements MembersIn
   public static void injectWebApi(IncomeInfoDetailSettledPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(IncomeInfoDetailSettledPresenter instance) {
+  }
 }

@@ -22,4 +22,8 @@ public final class IncomeInfoPresenterInjector implements MembersInjector<Income
   public static void injectWebApi(IncomeInfoPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(IncomeInfoPresenter instance) {
+  }
 }

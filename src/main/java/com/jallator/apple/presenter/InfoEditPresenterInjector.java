@@ -22,4 +22,8 @@ public final class InfoEditPresenterInjector implements MembersInjector<InfoEdit
   public static void injectWebApi(InfoEditPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(InfoEditPresenter instance) {
+  }
 }

@@ -37,4 +37,8 @@ public final class InfoEntryPresenterInjector implements MembersInjector<InfoEnt
   public static void injectLoginService(InfoEntryPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(InfoEntryPresenter instance) {
+  }
 }

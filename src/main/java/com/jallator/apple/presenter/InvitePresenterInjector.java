@@ -22,4 +22,8 @@ public final class InvitePresenterInjector implements MembersInjector<InvitePres
   public static void injectWebApi(InvitePresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(InvitePresenter instance) {
+  }
 }

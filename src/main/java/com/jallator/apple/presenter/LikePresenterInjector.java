@@ -27,4 +27,8 @@ public final class LikePresenterInjector implements MembersInjector<LikePresente
   public static void injectOssService(LikePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(LikePresenter instance) {
+  }
 }

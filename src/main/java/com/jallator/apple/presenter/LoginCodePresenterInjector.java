@@ -27,4 +27,8 @@ public final class LoginCodePresenterInjector implements MembersInjector<LoginCo
   public static void injectWebApi(LoginCodePresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(LoginCodePresenter instance) {
+  }
 }

@@ -27,4 +27,8 @@ public final class LoginPhonePresenterInjector implements MembersInjector<LoginP
   public static void injectOssService(LoginPhonePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(LoginPhonePresenter instance) {
+  }
 }

@@ -12,4 +12,8 @@ public final class LoginPwdPresenterInjector implements MembersInjector<LoginPwd
   public static void setLoginService(LoginPwdPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(LoginPwdPresenter instance) {
+  }
 }

@@ -45,4 +45,8 @@ public final class MainPresenterInjector implements MembersInjector<MainPresente
   public static void setImService(MainPresenter instance, IImSupport imService) {
     instance.imService = imService;
   }
+
+  @Override
+  public void injectMembers(MainPresenter instance) {
+  }
 }

@@ -38,4 +38,8 @@ public final class MessageInteractPresenterInjector
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(MessageInteractPresenter instance) {
+  }
 }

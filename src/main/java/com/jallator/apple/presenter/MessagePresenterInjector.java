@@ -42,4 +42,8 @@ public final class MessagePresenterInjector implements MembersInjector<MessagePr
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(MessagePresenter instance) {
+  }
 }

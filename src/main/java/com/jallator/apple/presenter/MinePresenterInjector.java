@@ -35,4 +35,8 @@ public final class MinePresenterInjector implements MembersInjector<MinePresente
   public static void setOssService(MinePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(MinePresenter instance) {
+  }
 }

@@ -29,4 +29,8 @@ public final class MomentMorePresenterInjector
   public static void setOssService(MomentMorePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(MomentMorePresenter instance) {
+  }
 }

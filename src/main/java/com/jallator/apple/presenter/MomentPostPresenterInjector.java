@@ -33,4 +33,8 @@ public final class MomentPostPresenterInjector
   public static void setOssService(MomentPostPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(MomentPostPresenter instance) {
+  }
 }

@@ -22,4 +22,8 @@ public final class MomentPresenterInjector implements MembersInjector<MomentPres
   public static void setWebApi(MomentPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(MomentPresenter instance) {
+  }
 }

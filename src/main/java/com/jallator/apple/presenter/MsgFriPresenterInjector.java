@@ -55,4 +55,8 @@ public final class MsgFriPresenterInjector implements MembersInjector<MsgFriPres
   public static void setImService(MsgFriPresenter instance, IImSupport imService) {
     instance.imService = imService;
   }
+
+   @Override
+   public void injectMembers(MsgFriPresenter instance) {
+   }
 }

@@ -21,4 +21,8 @@ public final class NewFriendPresenterInjector implements MembersInjector<NewFrie
       IContactSupport contactService) {
     instance.contactService = contactService;
   }
+
+  @Override
+  public void injectMembers(NewFriendPresenter instance) {
+  }
 }

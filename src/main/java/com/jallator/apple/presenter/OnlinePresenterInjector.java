@@ -30,4 +30,8 @@ public final class OnlinePresenterInjector implements MembersInjector<OnlinePres
   public static void setOssService(OnlinePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(OnlinePresenter instance) {
+  }
 }

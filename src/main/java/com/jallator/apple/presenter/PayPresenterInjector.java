@@ -45,4 +45,8 @@ public final class PayPresenterInjector implements MembersInjector<PayPresenter>
       IAppConfigSupport iAppConfigSupport) {
     instance.iAppConfigSupport = iAppConfigSupport;
   }
+
+  @Override
+  public void injectMembers(PayPresenter instance) {
+  }
 }

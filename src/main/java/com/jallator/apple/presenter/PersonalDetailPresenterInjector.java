@@ -38,4 +38,8 @@ public final class PersonalDetailPresenterInjector
   public static void setOssService(PersonalDetailPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(PersonalDetailPresenter instance) {
+  }
 }

@@ -39,4 +39,8 @@ public final class PhoneBindPresenterInjector implements MembersInjector<PhoneBi
   public static void setOssService(PhoneBindPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(PhoneBindPresenter instance) {
+  }
 }

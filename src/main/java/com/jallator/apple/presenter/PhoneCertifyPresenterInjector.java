@@ -23,4 +23,8 @@ public final class PhoneCertifyPresenterInjector
   public static void setWebApi(PhoneCertifyPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(PhoneCertifyPresenter instance) {
+  }
 }

@@ -25,4 +25,8 @@ public final class PhotoPreviewPresenterInjector implements MembersInjector<Phot
   public static void setWebApi(PhotoPreviewPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(PhotoPreviewPresenter instance) {
+  }
 }

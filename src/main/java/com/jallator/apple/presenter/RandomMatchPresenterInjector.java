@@ -35,4 +35,8 @@ public final class RandomMatchPresenterInjector
   public static void injectOssService(RandomMatchPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(RandomMatchPresenter instance) {
+  }
 }

@@ -31,4 +31,8 @@ public final class RealCertifyAgainPresenterInjector
   public static void injectOssService(RealCertifyAgainPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(RealCertifyAgainPresenter instance) {
+  }
 }

@@ -31,4 +31,8 @@ public final class RealCertifyPresenterInjector implements MembersInjector<RealC
   public static void injectOssService(RealCertifyPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(RealCertifyPresenter instance) {
+  }
 }

@@ -42,4 +42,8 @@ public final class RecommendPresenterInjector implements MembersInjector<Recomme
   public static void injectLoginService(RecommendPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(RecommendPresenter instance) {
+  }
 }

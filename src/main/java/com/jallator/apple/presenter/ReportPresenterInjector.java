@@ -17,4 +17,8 @@ public final class ReportPresenterInjector implements MembersInjector<ReportPres
   public static void injectLoginService(ReportPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ReportPresenter instance) {
+  }
 }

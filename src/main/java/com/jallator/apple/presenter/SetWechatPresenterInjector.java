@@ -17,4 +17,8 @@ public final class SetWechatPresenterInjector implements MembersInjector<SetWech
   public static void injectLoginService(SetWechatPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(SetWechatPresenter instance) {
+  }
 }

@@ -25,4 +25,8 @@ public final class SettingNewMessagePresenterInjector
   public static void injectWebApi(SettingNewMessagePresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(SettingNewMessagePresenter instance) {
+  }
 }

@@ -22,4 +22,8 @@ public final class SettingPresenterInjector implements MembersInjector<SettingPr
   public static void injectWebApi(SettingPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(SettingPresenter instance) {
+  }
 }

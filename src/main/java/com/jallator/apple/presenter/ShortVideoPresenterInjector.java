@@ -33,4 +33,8 @@ public final class ShortVideoPresenterInjector implements MembersInjector<ShortV
       ShortVideoPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(ShortVideoPresenter instance) {
+  }
 }

@@ -38,4 +38,8 @@ public final class SingleCallPresenterInjector implements MembersInjector<Single
   public static void injectOssService(SingleCallPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(SingleCallPresenter instance) {
+  }
 }

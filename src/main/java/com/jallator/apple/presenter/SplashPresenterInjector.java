@@ -35,4 +35,8 @@ public final class SplashPresenterInjector implements MembersInjector<SplashPres
   public static void injectRouterService(SplashPresenter instance, IRouterManager routerService) {
     instance.routerService = routerService;
   }
+
+  @Override
+  public void injectMembers(SplashPresenter instance) {
+  }
 }

@@ -35,4 +35,8 @@ public final class SquarePresenterInjector implements MembersInjector<SquarePres
   public static void injectLoginService(SquarePresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(SquarePresenter instance) {
+  }
 }

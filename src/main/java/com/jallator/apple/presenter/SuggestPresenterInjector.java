@@ -33,4 +33,8 @@ public final class SuggestPresenterInjector implements MembersInjector<SuggestPr
   public static void injectOssService(SuggestPresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(SuggestPresenter instance) {
+  }
 }

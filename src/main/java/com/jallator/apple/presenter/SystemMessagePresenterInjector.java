@@ -23,4 +23,8 @@ public final class SystemMessagePresenterInjector implements MembersInjector<Sys
   public static void injectWebApi(SystemMessagePresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(SystemMessagePresenter instance) {
+  }
 }

@@ -22,4 +22,8 @@ public final class TaskCenterPresenterInjector implements MembersInjector<TaskCe
   public static void injectWebApi(TaskCenterPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(TaskCenterPresenter instance) {
+  }
 }

@@ -24,4 +24,8 @@ public final class TimeToReceiveMessageSettingsPresenterInjector implements Memb
   public static void injectWebApi(TimeToReceiveMessageSettingsPresenter instance, WebApi webApi) {
     instance.webApi = webApi;
   }
+
+  @Override
+  public void injectMembers(TimeToReceiveMessageSettingsPresenter instance) {
+  }
 }

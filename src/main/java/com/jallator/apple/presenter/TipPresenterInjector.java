@@ -17,4 +17,8 @@ public final class TipPresenterInjector implements MembersInjector<TipPresenter>
   public static void injectLoginService(TipPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(TipPresenter instance) {
+  }
 }

@@ -34,4 +34,8 @@ public final class TodayFatePresenterInjector implements MembersInjector<TodayFa
   public static void injectOssService(TodayFatePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(TodayFatePresenter instance) {
+  }
 }

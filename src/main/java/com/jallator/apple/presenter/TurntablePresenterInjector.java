@@ -17,4 +17,8 @@ public final class TurntablePresenterInjector implements MembersInjector<Turntab
   public static void injectLoginService(TurntablePresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(TurntablePresenter instance) {
+  }
 }

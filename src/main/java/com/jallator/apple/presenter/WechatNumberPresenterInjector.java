@@ -18,4 +18,8 @@ public final class WechatNumberPresenterInjector implements MembersInjector<Wech
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(WechatNumberPresenter instance) {
+  }
 }

@@ -34,4 +34,8 @@ public final class WithdrawMorePresenterInjector implements MembersInjector<With
   public static void injectOssService(WithdrawMorePresenter instance, IOssSupport ossService) {
     instance.ossService = ossService;
   }
+
+  @Override
+  public void injectMembers(WithdrawMorePresenter instance) {
+  }
 }

@@ -17,4 +17,8 @@ public final class WithdrawPresenterInjector implements MembersInjector<Withdraw
   public static void injectLoginService(WithdrawPresenter instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(WithdrawPresenter instance) {
+  }
 }

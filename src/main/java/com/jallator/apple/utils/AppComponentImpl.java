@@ -1,5 +1,6 @@
 package com.jallator.apple.utils;
 
+import android.app.Application;
 import com.pridedex.base.api.WebApi;
 import com.pridedex.interfaces.base.IConfigManager;
 import com.pridedex.interfaces.router.IRouterManager;
@@ -12,6 +13,7 @@ import com.pridedex.interfaces.support.IConversationSupport;
 import com.pridedex.interfaces.support.IDiamondSupport;
 import com.pridedex.interfaces.support.IDynamicActionSupport;
 import com.pridedex.interfaces.support.IFloatingSupport;
+import com.pridedex.interfaces.support.IGiftSupport;
 import com.pridedex.interfaces.support.IImSupport;
 import com.pridedex.interfaces.support.IInsideAppMessageSupport;
 import com.pridedex.interfaces.support.ILoginSupport;
@@ -21,6 +23,7 @@ import com.pridedex.interfaces.support.IOssSupport;
 import com.pridedex.interfaces.support.IPopSupport;
 import com.pridedex.interfaces.support.IRechargeSupport;
 import com.pridedex.interfaces.support.IReportSupport;
+import com.pridedex.interfaces.support.IRiskSupport;
 import com.pridedex.interfaces.support.ISuggestSupport;
 import com.pridedex.interfaces.support.IUpdateAppSupport;
 import com.pridedex.interfaces.support.IWxSupport;
@@ -320,7 +323,10 @@ import com.jallator.apple.module.ServiceModule_ConversationServiceFactory;
 import com.jallator.apple.module.ServiceModule_DataReportServiceFactory;
 import com.jallator.apple.module.ServiceModule_DiamondServiceFactory;
 import com.jallator.apple.module.ServiceModule_DynamicActionSupportFactory;
+import com.jallator.apple.module.ServiceModule_ApplicationFactory;
 import com.jallator.apple.module.ServiceModule_FloatingWindowServiceFactory;
+import com.jallator.apple.module.ServiceModule_GiftServiceFactory;
+import com.jallator.apple.module.ServiceModule_RiskServiceFactory;
 import com.jallator.apple.module.ServiceModule_ImServiceFactory;
 import com.jallator.apple.module.ServiceModule_InsideMsgServiceFactory;
 import com.jallator.apple.module.ServiceModule_LoginServiceFactory;
@@ -577,7 +583,7 @@ import com.jallator.apple.adapter.CloseFriendsAdapterLoginInjector;
 import com.jallator.apple.adapter.ShowLoveAdapterOssInjector;
 import com.jallator.apple.adapter.PlazaAdapterLoginInjector;
 import com.jallator.apple.adapter.GiftWallAdapterOssInjector;
-import com.jallator.apple.im.ImInjectionTarget;
+import com.jallator.apple.im.ConversationDataProcessor;
 import com.jallator.apple.im.provider.ServiceEvaluateMsgProvider_MembersInjector;
 import com.jallator.apple.interceptor.RouthInterceptorInjector;
 import com.jallator.apple.module.PresenterModule_AlbumPresenterFactory;
@@ -827,6 +833,12 @@ public final class AppComponentImpl implements AppComponent {
 
   public Provider<IRechargeSupport> rechargeSupport;
 
+  public Provider<IGiftSupport> giftSupport;
+
+  public Provider<IRiskSupport> riskSupport;
+
+  public Provider<Application> application;
+
   /**
    * The three modules are the only inputs. Only presenterModule is kept as a field. The service
    * and web API modules are handed on to initialize.
@@ -834,7 +846,7 @@ public final class AppComponentImpl implements AppComponent {
   public AppComponentImpl(
       PresenterModule presenterModuleParam,
       ServiceModule serviceModuleParam,
-      WebApiModule webApiModuleParam) {
+      WebApiModule webApiModuleParam, BuilderAccess access) {
     // Assigned before initialize so that presenterModule is already set if anything reached from
     // initialize reads the field.
     this.presenterModule = presenterModuleParam;
@@ -896,15 +908,15 @@ public final class AppComponentImpl implements AppComponent {
    * presenter. If a dependency is added to one fragment, check whether the other needs it too.
    */
   public final TheMomentFragment injectTheMomentFragment(TheMomentFragment instance) {
-    TheMomentFragmentMembersInjector.setDynamicActionSupport(instance, dynamicActionSupport.get());
+    TheMomentFragmentMembersInjector.injectDynamicActionSupport(instance, dynamicActionSupport.get());
     // The plaza presenter is fetched from the module on each injection, like the other
     // factory-backed presenters.
-    TheMomentFragmentMembersInjector.setPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
-    TheMomentFragmentMembersInjector.setCheckService(instance, checkSupport.get());
-    TheMomentFragmentMembersInjector.setWebApi(instance, webApi.get());
-    TheMomentFragmentMembersInjector.setRouterService(instance, routerManager.get());
-    TheMomentFragmentMembersInjector.setLoginService(instance, loginSupport.get());
-    TheMomentFragmentMembersInjector.setImService(instance, imSupportProvider.get());
+    TheMomentFragmentMembersInjector.injectPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
+    TheMomentFragmentMembersInjector.injectCheckService(instance, checkSupport.get());
+    TheMomentFragmentMembersInjector.injectWebApi(instance, webApi.get());
+    TheMomentFragmentMembersInjector.injectRouterService(instance, routerManager.get());
+    TheMomentFragmentMembersInjector.injectLoginService(instance, loginSupport.get());
+    TheMomentFragmentMembersInjector.injectImService(instance, imSupportProvider.get());
     return instance;
   }
 
@@ -986,11 +998,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final PhotoPreviewActivity injectPhotoPreviewActivity(PhotoPreviewActivity instance) {
-    PhotoPreviewActivityMembersInjector.setRouterService(instance, routerManager.get());
-    PhotoPreviewActivityMembersInjector.setPhotoPreviewPresenter(instance, PresenterModule_PhotoPreviewPresenterFactory.photoPreviewPresenter(presenterModule));
-    PhotoPreviewActivityMembersInjector.setLoginService(instance, loginSupport.get());
-    PhotoPreviewActivityMembersInjector.setCheckService(instance, checkSupport.get());
-    PhotoPreviewActivityMembersInjector.setImService(instance, imSupportProvider.get());
+    PhotoPreviewActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    PhotoPreviewActivityMembersInjector.injectPhotoPreviewPresenter(instance, PresenterModule_PhotoPreviewPresenterFactory.photoPreviewPresenter(presenterModule));
+    PhotoPreviewActivityMembersInjector.injectLoginService(instance, loginSupport.get());
+    PhotoPreviewActivityMembersInjector.injectCheckService(instance, checkSupport.get());
+    PhotoPreviewActivityMembersInjector.injectImService(instance, imSupportProvider.get());
     return instance;
   }
 
@@ -1042,9 +1054,9 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final OnlineActivity injectOnlineActivity(OnlineActivity instance) {
-    OnlineActivityMembersInjector.setRouterService(instance, routerManager.get());
-    OnlineActivityMembersInjector.setOnlinePresenter(instance, PresenterModule_OnlinePresenterFactory.onlinePresenter(presenterModule));
-    OnlineActivityMembersInjector.setLoginService(instance, loginSupport.get());
+    OnlineActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    OnlineActivityMembersInjector.injectOnlinePresenter(instance, PresenterModule_OnlinePresenterFactory.onlinePresenter(presenterModule));
+    OnlineActivityMembersInjector.injectLoginService(instance, loginSupport.get());
     return instance;
   }
 
@@ -1061,15 +1073,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final NewMomentFragment injectNewMomentFragment(NewMomentFragment instance) {
-    NewMomentFragmentMembersInjector.setDynamicActionSupport(instance, dynamicActionSupport.get());
+    NewMomentFragmentMembersInjector.injectDynamicActionSupport(instance, dynamicActionSupport.get());
     // Shares the plaza factory with injectTheMomentFragment. Each fragment still makes its own
     // factory call.
-    NewMomentFragmentMembersInjector.setPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
-    NewMomentFragmentMembersInjector.setCheckService(instance, checkSupport.get());
-    NewMomentFragmentMembersInjector.setWebApi(instance, webApi.get());
-    NewMomentFragmentMembersInjector.setRouterService(instance, routerManager.get());
-    NewMomentFragmentMembersInjector.setLoginService(instance, loginSupport.get());
-    NewMomentFragmentMembersInjector.setImService(instance, imSupportProvider.get());
+    NewMomentFragmentMembersInjector.injectPlazaPresenter(instance, PresenterModule_PlazaPresenterFactory.plazaPresenter(presenterModule));
+    NewMomentFragmentMembersInjector.injectCheckService(instance, checkSupport.get());
+    NewMomentFragmentMembersInjector.injectWebApi(instance, webApi.get());
+    NewMomentFragmentMembersInjector.injectRouterService(instance, routerManager.get());
+    NewMomentFragmentMembersInjector.injectLoginService(instance, loginSupport.get());
+    NewMomentFragmentMembersInjector.injectImService(instance, imSupportProvider.get());
     return instance;
   }
 
@@ -1136,19 +1148,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final MyIncomeActivity injectMyIncomeActivity(MyIncomeActivity instance) {
-    MyIncomeActivityMembersInjector.setIncomePresenter(instance, PresenterModule_IncomeInfoPresenterFactory.incomeInfoPresenter(presenterModule));
-    MyIncomeActivityMembersInjector.setRouterService(instance, routerManager.get());
-    MyIncomeActivityMembersInjector.setLoginService(instance, loginSupport.get());
-    MyIncomeActivityMembersInjector.setCheckService(instance, checkSupport.get());
+    MyIncomeActivityMembersInjector.injectIncomePresenter(instance, PresenterModule_IncomeInfoPresenterFactory.incomeInfoPresenter(presenterModule));
+    MyIncomeActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    MyIncomeActivityMembersInjector.injectLoginService(instance, loginSupport.get());
+    MyIncomeActivityMembersInjector.injectCheckService(instance, checkSupport.get());
     return instance;
   }
 
   public final MyCertificationActivity injectMyCertificationActivity(MyCertificationActivity instance) {
-    MyCertificationActivityMembersInjector.setWxService(instance, wxSupport.get());
-    MyCertificationActivityMembersInjector.setCertifyPresenter(instance, PresenterModule_CertifyPresenterFactory.certifyPresenter(presenterModule));
-    MyCertificationActivityMembersInjector.setRouterService(instance, routerManager.get());
-    MyCertificationActivityMembersInjector.setLoginService(instance, loginSupport.get());
-    MyCertificationActivityMembersInjector.setConfigService(instance, configManager.get());
+    MyCertificationActivityMembersInjector.injectWxService(instance, wxSupport.get());
+    MyCertificationActivityMembersInjector.injectCertifyPresenter(instance, PresenterModule_CertifyPresenterFactory.certifyPresenter(presenterModule));
+    MyCertificationActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    MyCertificationActivityMembersInjector.injectLoginService(instance, loginSupport.get());
+    MyCertificationActivityMembersInjector.injectConfigService(instance, configManager.get());
     return instance;
   }
 
@@ -1166,11 +1178,11 @@ public final class AppComponentImpl implements AppComponent {
 
   public final MessageNotificationActivity injectMessageNotificationActivity(
       MessageNotificationActivity instance) {
-    MessageNotificationActivityMembersInjector.setRouterService(instance, routerManager.get());
-    MessageNotificationActivityMembersInjector.setImService(instance, imSupportProvider.get());
-    MessageNotificationActivityMembersInjector.setWebApi(instance, webApi.get());
-    MessageNotificationActivityMembersInjector.setLoginService(instance, loginSupport.get());
-    MessageNotificationActivityMembersInjector.setOssService(instance, ossSupport.get());
+    MessageNotificationActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    MessageNotificationActivityMembersInjector.injectImService(instance, imSupportProvider.get());
+    MessageNotificationActivityMembersInjector.injectWebApi(instance, webApi.get());
+    MessageNotificationActivityMembersInjector.injectLoginService(instance, loginSupport.get());
+    MessageNotificationActivityMembersInjector.injectOssService(instance, ossSupport.get());
     return instance;
   }
 
@@ -1204,14 +1216,14 @@ public final class AppComponentImpl implements AppComponent {
    * order matters only if a setter itself reads another field that is already set.
    */
   public final MineFragment injectMineFragment(MineFragment instance) {
-    MineFragmentMembersInjector.setIPopSupport(instance, popSupport.get());
+    MineFragmentMembersInjector.injectIPopSupport(instance, popSupport.get());
     // The presenter is built through the module before the services are set on the fragment. The
     // presenter does not receive these services from the fragment.
-    MineFragmentMembersInjector.setMinePresenter(instance, PresenterModule_MinePresenterFactory.minePresenter(presenterModule));
-    MineFragmentMembersInjector.setRouterService(instance, routerManager.get());
-    MineFragmentMembersInjector.setLoginService(instance, loginSupport.get());
-    MineFragmentMembersInjector.setNotificationService(instance, notificationSupport.get());
-    MineFragmentMembersInjector.setCheckService(instance, checkSupport.get());
+    MineFragmentMembersInjector.injectMinePresenter(instance, PresenterModule_MinePresenterFactory.minePresenter(presenterModule));
+    MineFragmentMembersInjector.injectRouterService(instance, routerManager.get());
+    MineFragmentMembersInjector.injectLoginService(instance, loginSupport.get());
+    MineFragmentMembersInjector.injectNotificationService(instance, notificationSupport.get());
+    MineFragmentMembersInjector.injectCheckService(instance, checkSupport.get());
     return instance;
   }
 
@@ -1365,18 +1377,18 @@ public final class AppComponentImpl implements AppComponent {
     // popSupport is read twice in this method, here and again further down, for two different
     // setters. If the Provider does not return the same object each time, the activity ends up
     // holding two separate pop supports.
-    MainActivityMembersInjector.setDiamondService(instance, diamondSupport.get());
-    MainActivityMembersInjector.setPopSupportService(instance, popSupport.get());
+    MainActivityMembersInjector.injectDiamondService(instance, diamondSupport.get());
+    MainActivityMembersInjector.injectPopupService(instance, popSupport.get());
     // mainPresenter is obtained at this point, so it is built or fetched before the router, login
     // and IM services are set on the activity.
-    MainActivityMembersInjector.setMainPresenter(instance, PresenterModule_MainPresenterFactory.mainPresenter(presenterModule));
-    MainActivityMembersInjector.setRouterService(instance, routerManager.get());
-    MainActivityMembersInjector.setCheckService(instance, checkSupport.get());
-    MainActivityMembersInjector.setInsideMsgService(instance, insideAppMessageSupportProvider.get());
-    MainActivityMembersInjector.setLoginService(instance, loginSupport.get());
-    MainActivityMembersInjector.setWxService(instance, wxSupport.get());
-    MainActivityMembersInjector.setImSupport(instance, imSupportProvider.get());
-    MainActivityMembersInjector.setPopSupport(instance, popSupport.get());
+    MainActivityMembersInjector.injectMainPresenter(instance, PresenterModule_MainPresenterFactory.mainPresenter(presenterModule));
+    MainActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    MainActivityMembersInjector.injectCheckService(instance, checkSupport.get());
+    MainActivityMembersInjector.injectInsideMsgService(instance, insideAppMessageSupportProvider.get());
+    MainActivityMembersInjector.injectLoginService(instance, loginSupport.get());
+    MainActivityMembersInjector.injectWxService(instance, wxSupport.get());
+    MainActivityMembersInjector.injectImSupport(instance, imSupportProvider.get());
+    MainActivityMembersInjector.injectPopSupport(instance, popSupport.get());
     return instance;
   }
 
@@ -1439,16 +1451,16 @@ public final class AppComponentImpl implements AppComponent {
    * object.
    */
   public final InfoEntryActivity injectInfoEntryActivity2(InfoEntryActivity instance) {
-    InfoEntryActivityMembersInjector.setLoginService(instance, loginSupport.get());
-    InfoEntryActivityMembersInjector.setImService(instance, imSupportProvider.get());
-    InfoEntryActivityMembersInjector.setWebApi(instance, webApi.get());
-    InfoEntryActivityMembersInjector.setOssService(instance, ossSupportProvider.get());
-    InfoEntryActivityMembersInjector.setRouterService(instance, routerManager.get());
-    InfoEntryActivityMembersInjector.setConfigService(instance, configManager.get());
-    InfoEntryActivityMembersInjector.setLoginServiceImpl(instance, loginSupport.get());
+    InfoEntryActivityMembersInjector.injectLoginService(instance, loginSupport.get());
+    InfoEntryActivityMembersInjector.injectImService(instance, imSupportProvider.get());
+    InfoEntryActivityMembersInjector.injectWebApi(instance, webApi.get());
+    InfoEntryActivityMembersInjector.injectOssService(instance, ossSupportProvider.get());
+    InfoEntryActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    InfoEntryActivityMembersInjector.injectConfigService(instance, configManager.get());
+    InfoEntryActivityMembersInjector.injectLoginServiceImpl(instance, loginSupport.get());
     // The presenter is set last. That is safe only because every setter before it just stores a
     // value.
-    InfoEntryActivityMembersInjector.setInfoEntryPresenter(instance, PresenterModule_InfoEntryPresenterFactory.infoEntryPresenter(presenterModule));
+    InfoEntryActivityMembersInjector.injectInfoEntryPresenter(instance, PresenterModule_InfoEntryPresenterFactory.infoEntryPresenter(presenterModule));
     return instance;
   }
 
@@ -1561,8 +1573,8 @@ public final class AppComponentImpl implements AppComponent {
    */
   public final IncomeInfoDetailSettledActivity injectIncomeInfoDetailSettledActivity2(
       IncomeInfoDetailSettledActivity instance) {
-    IncomeInfoDetailSettledActivityMembersInjector.setIncomeDetailSettledPresenter(instance, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(presenterModule));
-    IncomeInfoDetailSettledActivityMembersInjector.setRouterService(instance, routerManager.get());
+    IncomeInfoDetailSettledActivityMembersInjector.injectIncomeDetailSettledPresenter(instance, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(presenterModule));
+    IncomeInfoDetailSettledActivityMembersInjector.injectRouterService(instance, routerManager.get());
     return instance;
   }
 
@@ -1606,7 +1618,7 @@ public final class AppComponentImpl implements AppComponent {
     RechargeMembersInjector.setChargePresenter(instance, PresenterModule_ChargePresenterFactory.chargePresenter(presenterModule));
     RechargeMembersInjector.setRouterService(instance, routerManager.get());
     RechargeMembersInjector.setLoginService(instance, loginSupport.get());
-    RechargeMembersInjector.setWxSupport(instance, wxSupport.get());
+    RechargeMembersInjector.setWxService(instance, wxSupport.get());
     // alipaySupport is read only in this method, so its Provider is used by no other target here.
     RechargeMembersInjector.setAlipayService(instance, alipaySupport.get());
     RechargeMembersInjector.setWebApi(instance, webApi.get());
@@ -1903,11 +1915,11 @@ public final class AppComponentImpl implements AppComponent {
    * member is set, so a Provider that throws leaves the instance partly injected.
    */
   public final ConverFragmentPresenter injectConverFragmentPresenter(ConverFragmentPresenter instance) {
-    ConverFragmentPresenterInjector.injectLoginService(instance, loginSupport.get());
-    ConverFragmentPresenterInjector.injectConversationService(instance, conversationSupport.get());
-    ConverFragmentPresenterInjector.injectImService(instance, imSupportProvider.get());
-    ConverFragmentPresenterInjector.injectOssService(instance, ossSupport.get());
-    ConverFragmentPresenterInjector.injectWebApi(instance, webApi.get());
+    ConverFragmentPresenterInjector.setLoginService(instance, loginSupport.get());
+    ConverFragmentPresenterInjector.setConversationService(instance, conversationSupport.get());
+    ConverFragmentPresenterInjector.setImService(instance, imSupportProvider.get());
+    ConverFragmentPresenterInjector.setOssService(instance, ossSupport.get());
+    ConverFragmentPresenterInjector.setWebApi(instance, webApi.get());
     return instance;
   }
 
@@ -1926,8 +1938,8 @@ public final class AppComponentImpl implements AppComponent {
    * presenter, so the dialog has every payment route available once this returns.
    */
   public final BigPackageDialog injectBigPackageDialog(BigPackageDialog instance) {
-    BigPackageDialogInjector.injectLoginService(instance, loginSupport.get());
-    BigPackageDialogInjector.injectAppConfigService(instance, appConfigSupport.get());
+    BigPackageDialogInjector.injectLoginSupport(instance, loginSupport.get());
+    BigPackageDialogInjector.injectIAppConfigSupport(instance, appConfigSupport.get());
     BigPackageDialogInjector.injectWxService(instance, wxSupport.get());
     BigPackageDialogInjector.injectAlipayService(instance, alipaySupport.get());
     // A fresh call to the pay presenter factory on each injection; no presenter is shared between
@@ -1966,12 +1978,12 @@ public final class AppComponentImpl implements AppComponent {
    * but the effect is the same: one get() per member.
    */
   public final AllMomentFragment injectAllMomentFragment(AllMomentFragment instance) {
-    AllMomentFragmentMembersInjector.setICheckSupport(instance, checkSupport.get());
-    AllMomentFragmentMembersInjector.setIPopSupport(instance, popSupport.get());
-    AllMomentFragmentMembersInjector.setLoginService(instance, loginSupport.get());
-    AllMomentFragmentMembersInjector.setImService(instance, imSupportProvider.get());
-    AllMomentFragmentMembersInjector.setRouterService(instance, routerManager.get());
-    AllMomentFragmentMembersInjector.setWebApi(instance, webApi.get());
+    AllMomentFragmentMembersInjector.injectICheckSupport(instance, checkSupport.get());
+    AllMomentFragmentMembersInjector.injectIPopSupport(instance, popSupport.get());
+    AllMomentFragmentMembersInjector.injectLoginService(instance, loginSupport.get());
+    AllMomentFragmentMembersInjector.injectImService(instance, imSupportProvider.get());
+    AllMomentFragmentMembersInjector.injectRouterService(instance, routerManager.get());
+    AllMomentFragmentMembersInjector.injectWebApi(instance, webApi.get());
     return instance;
   }
 
@@ -2042,9 +2054,9 @@ public final class AppComponentImpl implements AppComponent {
    * from presenterModule on each call.
    */
   public final BusyVideoActivity injectBusyVideoActivity(BusyVideoActivity instance) {
-    BusyVideoActivityMembersInjector.setVideoBusyPresenter(instance, PresenterModule_VideoBusyPresenterFactory.videoBusyPresenter(presenterModule));
-    BusyVideoActivityMembersInjector.setImService(instance, imSupportProvider.get());
-    BusyVideoActivityMembersInjector.setLoginService(instance, loginSupport.get());
+    BusyVideoActivityMembersInjector.injectVideoBusyPresenter(instance, PresenterModule_VideoBusyPresenterFactory.videoBusyPresenter(presenterModule));
+    BusyVideoActivityMembersInjector.injectImService(instance, imSupportProvider.get());
+    BusyVideoActivityMembersInjector.injectLoginService(instance, loginSupport.get());
     return instance;
   }
 
@@ -2137,6 +2149,20 @@ public final class AppComponentImpl implements AppComponent {
     // the public fields directly.
     this.floatingSupportProvider = ProviderUtils.ProviderWrapper.wrap(ServiceModule_FloatingWindowServiceFactory.create(serviceModuleParam));
     this.messageSupport = ProviderUtils.ProviderWrapper.wrap(ServiceModule_MessageServiceFactory.create(serviceModuleParam));
+    this.giftSupport = ProviderUtils.ProviderWrapper.wrap(ServiceModule_GiftServiceFactory.create(serviceModuleParam));
+    this.riskSupport = ProviderUtils.ProviderWrapper.wrap(ServiceModule_RiskServiceFactory.create(serviceModuleParam));
+    this.application = ProviderUtils.ProviderWrapper.wrap(ServiceModule_ApplicationFactory.create(serviceModuleParam));
+    this.loginSupportProvider = loginSupport;
+    this.webApiProvider = webApi;
+    this.ossSupportProvider = ossSupport;
+    this.routerManagerProvider = routerManager;
+    this.checkSupportProvider = checkSupport;
+    this.configManagerProvider = configManager;
+    this.contactSupportProvider = contactSupport;
+    this.suggestSupportProvider = suggestSupport;
+    this.updateAppSupportProvider = updateAppSupport;
+    this.wxSupportProvider = wxSupport;
+    this.appConfigSupport = appConfigSupportProvider;
   }
 
   /**
@@ -2253,10 +2279,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final RandomMatchActivity injectRandomMatchActivity(RandomMatchActivity randomMatchActivity) {
-    RandomMatchActivityMembersInjector.setRandomMatchPresenter(randomMatchActivity, PresenterModule_RandomPresenterFactory.randomPresenter(this.presenterModule));
-    RandomMatchActivityMembersInjector.setRouterService(randomMatchActivity, this.routerManager.get());
-    RandomMatchActivityMembersInjector.setLoginService(randomMatchActivity, this.loginSupport.get());
-    RandomMatchActivityMembersInjector.setImService(randomMatchActivity, this.imSupportProvider.get());
+    RandomMatchActivityMembersInjector.injectRandomMatchPresenter(randomMatchActivity, PresenterModule_RandomPresenterFactory.randomPresenter(this.presenterModule));
+    RandomMatchActivityMembersInjector.injectRouterService(randomMatchActivity, this.routerManager.get());
+    RandomMatchActivityMembersInjector.injectLoginService(randomMatchActivity, this.loginSupport.get());
+    RandomMatchActivityMembersInjector.injectImService(randomMatchActivity, this.imSupportProvider.get());
     return randomMatchActivity;
   }
 
@@ -2450,8 +2476,8 @@ public final class AppComponentImpl implements AppComponent {
      * Takes its presenter from the id-card factory, then config and routing from providers.
      */
     public final IDcardAuthenticationActivity injectIDcardAuthenticationActivity(IDcardAuthenticationActivity instance) {
-        IdCardAuthenticationActivityInjector.injectIdCardCertifyPresenter(instance, PresenterModule_IdCardCertifyPresenterFactory.idCardCertifyPresenter(presenterModule));
-        IdCardAuthenticationActivityInjector.injectConfigManager(instance, configManager.get());
+        IdCardAuthenticationActivityInjector.injectIdCardPresenter(instance, PresenterModule_IdCardCertifyPresenterFactory.idCardCertifyPresenter(presenterModule));
+        IdCardAuthenticationActivityInjector.injectConfigService(instance, configManager.get());
         IdCardAuthenticationActivityInjector.injectRouterService(instance, routerManager.get());
         return instance;
     }
@@ -2505,7 +2531,7 @@ public final class AppComponentImpl implements AppComponent {
         FindFragmentInjector.setNotificationService(instance, notificationSupport.get());
         FindFragmentInjector.setAppVersionService(instance, updateAppSupport.get());
         FindFragmentInjector.setImService(instance, imSupportProvider.get());
-        FindFragmentInjector.setPopSupport(instance, popSupport.get());
+        FindFragmentInjector.setPopupService(instance, popSupport.get());
         return instance;
     }
 
@@ -2710,7 +2736,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   public final ExchangeRecordListActivity injectExchangeRecordListActivity(
       ExchangeRecordListActivity instance) {
-    ExchangeRecordListInjector.injectExchangeCrystallistPresenter(instance,
+    ExchangeRecordListInjector.injectExchangeCrystalListPresenter(instance,
         PresenterModule_ExchangeCrystallistPresenterFactory.exchangeCrystallistPresenter(presenterModule));
     ExchangeRecordListInjector.injectRouterService(instance, routerManager.get());
     ExchangeRecordListInjector.injectLoginService(instance, loginSupport.get());
@@ -2755,11 +2781,11 @@ public final class AppComponentImpl implements AppComponent {
    * SplashPresenter needs a separate call to injectSplashPresenter.
    */
   public final SplashActivity injectSplashActivity(SplashActivity instance) {
-    SplashActivityMembersInjector.setAppConfigSupport(instance, appConfigSupportProvider.get());
-    SplashActivityMembersInjector.setWelcomePresenter(instance,
+    SplashActivityMembersInjector.injectAppConfigSupport(instance, appConfigSupportProvider.get());
+    SplashActivityMembersInjector.injectWelcomePresenter(instance,
         PresenterModule_WelcomePresenterFactory.welcomePresenter(presenterModule));
-    SplashActivityMembersInjector.setRouterService(instance, routerManager.get());
-    SplashActivityMembersInjector.setLoginService(instance, loginSupport.get());
+    SplashActivityMembersInjector.injectRouterService(instance, routerManager.get());
+    SplashActivityMembersInjector.injectLoginService(instance, loginSupport.get());
     return instance;
   }
 
@@ -2934,10 +2960,10 @@ public final class AppComponentImpl implements AppComponent {
      * earlier fields set and the later ones untouched.
      */
     public final VideoPlayActivity injectVideoPlayActivity(VideoPlayActivity instance) {
-        VideoPlayActivityMembersInjector.setRouterService(instance, routerManagerProvider.get());
-        VideoPlayActivityMembersInjector.setVideoPlayPresenter(instance, PresenterModule_VideoPlayPresenterFactory.videoPlayPresenter(presenterModule));
-        VideoPlayActivityMembersInjector.setLoginService(instance, loginSupportProvider.get());
-        VideoPlayActivityMembersInjector.setCheckService(instance, checkSupportProvider.get());
+        VideoPlayActivityMembersInjector.injectRouterService(instance, routerManagerProvider.get());
+        VideoPlayActivityMembersInjector.injectVideoPlayPresenter(instance, PresenterModule_VideoPlayPresenterFactory.videoPlayPresenter(presenterModule));
+        VideoPlayActivityMembersInjector.injectLoginService(instance, loginSupportProvider.get());
+        VideoPlayActivityMembersInjector.injectCheckService(instance, checkSupportProvider.get());
         return instance;
     }
 
@@ -2981,8 +3007,8 @@ public final class AppComponentImpl implements AppComponent {
      * web, login or OSS providers.
      */
     public final VoiceSignatureActivity injectVoiceSignatureActivity(VoiceSignatureActivity instance) {
-        VoiceSignatureActivityMembersInjector.setConfigService(instance, configManagerProvider.get());
-        VoiceSignatureActivityMembersInjector.setVoiceSignaturePresenter(instance, PresenterModule_VoiceSignaturePresenterFactory.voiceSignaturePresenter(presenterModule));
+        VoiceSignatureActivityMembersInjector.injectConfigService(instance, configManagerProvider.get());
+        VoiceSignatureActivityMembersInjector.injectVoiceSignaturePresenter(instance, PresenterModule_VoiceSignaturePresenterFactory.voiceSignaturePresenter(presenterModule));
         return instance;
     }
 
@@ -3026,10 +3052,10 @@ public final class AppComponentImpl implements AppComponent {
      * UpdateAppSupportImpl wiring above being in place.
      */
     public final WebviewActivity injectWebviewActivity(WebviewActivity instance) {
-        WebviewActivityMembersInjector.setWebviewPresenter(instance, PresenterModule_WebviewPresenterFactory.webviewPresenter(presenterModule));
-        WebviewActivityMembersInjector.setLoginService(instance, loginSupportProvider.get());
+        WebviewActivityMembersInjector.injectWebviewPresenter(instance, PresenterModule_WebviewPresenterFactory.webviewPresenter(presenterModule));
+        WebviewActivityMembersInjector.injectLoginService(instance, loginSupportProvider.get());
         // This is the only use of updateAppSupportProvider in this class.
-        WebviewActivityMembersInjector.setAppVersionService(instance, updateAppSupportProvider.get());
+        WebviewActivityMembersInjector.injectAppVersionService(instance, updateAppSupportProvider.get());
         return instance;
     }
 
@@ -3274,7 +3300,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(MainActivity activity) {
-        injectMainActivity(activity);
+        injectMainActivity2(activity);
     }
 
     @Override
@@ -3309,17 +3335,17 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LoginNewActivity activity) {
-        injectLoginNewActivity(activity);
+        injectLoginNewActivity2(activity);
     }
 
     @Override
     public void inject(InfoEntryActivity activity) {
-        injectInfoEntryActivity(activity);
+        injectInfoEntryActivity2(activity);
     }
 
     @Override
     public void inject(RechargeActivity activity) {
-        injectRechargeActivity(activity);
+        injectRechargeActivity2(activity);
     }
 
     @Override
@@ -3375,7 +3401,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LikeActivity likeActivity) {
-        injectLikeActivity(likeActivity);
+        injectLikeActivity2(likeActivity);
     }
 
     @Override
@@ -3500,12 +3526,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(RealPersonAuthenticationActivity activity) {
-        injectRealPersonAuthenticationActivity(activity);
+        injectRealPersonAuthenticationActivity2(activity);
     }
 
     @Override
     public void inject(RealPersonAuthenticationAgainActivity activity) {
-        injectRealPersonAuthenticationAgainActivity(activity);
+        injectRealPersonAuthenticationAgainActivity2(activity);
     }
 
     @Override
@@ -3550,12 +3576,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(IncomeInfoDetailActivity activity) {
-        injectIncomeInfoDetailActivity(activity);
+        injectIncomeInfoDetailActivity2(activity);
     }
 
     @Override
     public void inject(IncomeInfoDetailSettledActivity activity) {
-        injectIncomeInfoDetailSettledActivity(activity);
+        injectIncomeInfoDetailSettledActivity2(activity);
     }
 
     /**
@@ -3731,7 +3757,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LikeMeFragment fragment) {
-        injectLikeMeFragment(fragment);
+        injectLikeMeFragment2(fragment);
     }
 
     @Override
@@ -3800,7 +3826,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(RecordVoiceSignature popup) {
-        injectRecordVoiceSignature(popup);
+        injectRecordVoiceSignature2(popup);
     }
 
     @Override
@@ -3924,7 +3950,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(InfoEditPresenter presenter) {
-        injectInfoEditPresenter(presenter);
+        injectInfoEditPresenter2(presenter);
     }
 
     @Override
@@ -3952,12 +3978,12 @@ public final class AppComponentImpl implements AppComponent {
      */
     @Override
     public void inject(RealCertifyPresenter realCertifyPresenter) {
-        injectRealCertifyPresenter(realCertifyPresenter);
+        injectRealCertifyPresenter2(realCertifyPresenter);
     }
 
     @Override
     public void inject(RealCertifyAgainPresenter realCertifyAgainPresenter) {
-        injectRealCertifyAgainPresenter(realCertifyAgainPresenter);
+        injectRealCertifyAgainPresenter2(realCertifyAgainPresenter);
     }
 
     @Override
@@ -3987,7 +4013,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LoginPhonePresenter loginPhonePresenter) {
-        injectLoginPhonePresenter(loginPhonePresenter);
+        injectLoginPhonePresenter2(loginPhonePresenter);
     }
 
     @Override
@@ -3997,12 +4023,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(IncomeInfoDetailPresenter incomeInfoDetailPresenter) {
-        injectIncomeInfoDetailPresenter(incomeInfoDetailPresenter);
+        injectIncomeInfoDetailPresenter2(incomeInfoDetailPresenter);
     }
 
     @Override
     public void inject(IncomeInfoDetailSettledPresenter incomeInfoDetailSettledPresenter) {
-        injectIncomeInfoDetailSettledPresenter(incomeInfoDetailSettledPresenter);
+        injectIncomeInfoDetailSettledPresenter2(incomeInfoDetailSettledPresenter);
     }
 
     @Override
@@ -4017,7 +4043,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(RecommendPresenter recommendPresenter) {
-        injectRecommendPresenter(recommendPresenter);
+        injectRecommendPresenter2(recommendPresenter);
     }
 
     @Override
@@ -4157,7 +4183,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(InvitePresenter invitePresenter) {
-        injectInvitePresenter(invitePresenter);
+        injectInvitePresenter2(invitePresenter);
     }
 
     /**
@@ -4215,7 +4241,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(RechargeSupportImpl rechargeSupportImpl) {
-        injectRechargeSupportImpl(rechargeSupportImpl);
+        injectRechargeSupportImpl2(rechargeSupportImpl);
     }
 
     @Override
@@ -4310,7 +4336,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(LikePresenter likePresenter) {
-        injectLikePresenter(likePresenter);
+        injectLikePresenter2(likePresenter);
     }
 
     @Override
@@ -4380,12 +4406,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(ReportPresenter reportPresenter) {
-        injectReportPresenter(reportPresenter);
+        injectReportPresenter2(reportPresenter);
     }
 
     @Override
     public void inject(IncomeInfoPresenter incomeInfoPresenter) {
-        injectIncomeInfoPresenter(incomeInfoPresenter);
+        injectIncomeInfoPresenter2(incomeInfoPresenter);
     }
 
     /**
@@ -4425,7 +4451,7 @@ public final class AppComponentImpl implements AppComponent {
      * presenterModule at the moment of injection.
      */
     public final PayCountDownPopup injectPayCountDownPopup(PayCountDownPopup instance) {
-        PayCountDownPopupMembersInjector.injectCountDownPopupPresenter(instance,
+        PayCountDownPopupMembersInjector.injectCountdownPopupPresenter(instance,
                 PresenterModule_CountDownPopupPresenterFactory.countDownPopupPresenter(presenterModule));
         return instance;
     }
@@ -4473,7 +4499,7 @@ public final class AppComponentImpl implements AppComponent {
      * while this one supplies the presenter itself.
      */
     public final ReportActivity injectReportActivity(ReportActivity instance) {
-        ReportActivityMembersInjector.setReportPresenter(instance,
+        ReportActivityMembersInjector.injectReportPresenter(instance,
                 PresenterModule_ReportPresenterFactory.reportPresenter(presenterModule));
         return instance;
     }
@@ -4517,7 +4543,7 @@ public final class AppComponentImpl implements AppComponent {
   public final ComplaintActivity injectComplaintActivity(ComplaintActivity instance) {
     // The complaint screen, the close-friends, call-record and plaza adapters, the interceptor and
     // the success screens all take their login service from this single loginSupport provider.
-    ComplaintActivityInjector.injectLoginService(instance, loginSupport.get());
+    ComplaintActivityInjector.injectILoginSupport(instance, loginSupport.get());
     return instance;
   }
 
@@ -4564,7 +4590,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final AlbumActivity injectAlbumActivity(AlbumActivity instance) {
-    AlbumActivityMembersInjector.setAlbumPresenter(
+    AlbumActivityMembersInjector.injectAlbumPresenter(
         instance, PresenterModule_AlbumPresenterFactory.albumPresenter(presenterModule));
     return instance;
   }
@@ -4581,7 +4607,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public final QuestionFeedbackMessageDialog injectQuestionFeedbackMessageDialog(
       QuestionFeedbackMessageDialog instance) {
-    QuestionFeedbackMessageDialogInjector.injectRouterService(instance, loginSupport.get());
+    QuestionFeedbackMessageDialogInjector.injectILoginSupport(instance, loginSupport.get());
     return instance;
   }
 
@@ -4598,7 +4624,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public final SettingContactUsActivity injectSettingContactUsActivity(
       SettingContactUsActivity instance) {
-    SettingContactUsMembersInjector.injectSettingContactUsPresenter(
+    SettingContactUsMembersInjector.setSettingContactUsPresenter(
         instance,
         PresenterModule_SettingContactUsPresenterFactory.settingContactUsPresenter(presenterModule));
     return instance;
@@ -4619,7 +4645,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public final RightsCenterSuccessfulActivity injectRightsCenterSuccessfulActivity(
       RightsCenterSuccessfulActivity instance) {
-    RightsCenterSuccessfulActivityInjector.injectRouterService(instance, loginSupport.get());
+    RightsCenterSuccessfulActivityInjector.injectILoginSupport(instance, loginSupport.get());
     return instance;
   }
 
@@ -4648,7 +4674,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final ShowLoveActivity injectShowLoveActivity(ShowLoveActivity instance) {
-    ShowLoveActivityInjector.injectImService(instance, loginSupport.get());
+    ShowLoveActivityInjector.injectILoginSupport(instance, loginSupport.get());
     return instance;
   }
 
@@ -4664,13 +4690,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final SuccessfulActivity injectSuccessfulActivity(SuccessfulActivity instance) {
-    SuccessfulActivityInjector.injectLoginService(instance, loginSupport.get());
+    SuccessfulActivityInjector.injectILoginSupport(instance, loginSupport.get());
     return instance;
   }
 
   public final VisitorBindAccountActivity injectVisitorBindAccountActivity(
       VisitorBindAccountActivity instance) {
-    VisitorBindAccountActivityInjector.injectLoginService(instance, loginSupport.get());
+    VisitorBindAccountActivityInjector.injectILoginSupport(instance, loginSupport.get());
     return instance;
   }
 
@@ -4697,7 +4723,7 @@ public final class AppComponentImpl implements AppComponent {
    * reach the component through them get no members set from here.
    */
   @Override
-  public void inject(ImInjectionTarget target) {
+  public void inject(ConversationDataProcessor target) {
   }
 
   @Override

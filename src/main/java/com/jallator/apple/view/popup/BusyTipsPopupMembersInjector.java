@@ -12,4 +12,8 @@ public final class BusyTipsPopupMembersInjector implements MembersInjector<BusyT
     public static void injectBusyPresenter(BusyTipsPopup instance, IBusyPresenter busyPresenter) {
         instance.busyPresenter = busyPresenter;
     }
+
+    @Override
+    public void injectMembers(BusyTipsPopup instance) {
+    }
 }

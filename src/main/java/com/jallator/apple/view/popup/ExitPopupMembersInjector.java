@@ -22,4 +22,8 @@ public final class ExitPopupMembersInjector implements MembersInjector<ExitPopup
     public static void injectRouterService(ExitPopup instance, IRouterManager routerService) {
         instance.routerService = routerService;
     }
+
+    @Override
+    public void injectMembers(ExitPopup instance) {
+    }
 }

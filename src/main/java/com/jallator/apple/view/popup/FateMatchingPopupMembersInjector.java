@@ -12,4 +12,8 @@ public final class FateMatchingPopupMembersInjector implements MembersInjector<F
     public static void injectFateMatchingPresenter(FateMatchingPopup instance, IFateMatchingPresenter fateMatchingPresenter) {
         instance.fateMatchingPresenter = fateMatchingPresenter;
     }
+
+    @Override
+    public void injectMembers(FateMatchingPopup instance) {
+    }
 }

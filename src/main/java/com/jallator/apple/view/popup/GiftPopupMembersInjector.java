@@ -41,4 +41,8 @@ public final class GiftPopupMembersInjector implements MembersInjector<GiftPopup
     public static void injectAppConfigSupport(GiftPopup instance, IAppConfigSupport iAppConfigSupport) {
         instance.iAppConfigSupport = iAppConfigSupport;
     }
+
+    @Override
+    public void injectMembers(GiftPopup instance) {
+    }
 }

@@ -17,4 +17,8 @@ public final class GreetPopupMembersInjector implements MembersInjector<GreetPop
     public static void injectGreetPresenter(GreetPopup instance, IGreetPresenter greetPresenter) {
         instance.greetPresenter = greetPresenter;
     }
+
+    @Override
+    public void injectMembers(GreetPopup instance) {
+    }
 }

@@ -12,4 +12,8 @@ public final class PayCountDownPopupMembersInjector implements MembersInjector<P
     public static void injectCountdownPopupPresenter(PayCountDownPopup instance, ICountDownPopupPresenter countdownPopupPresenter) {
         instance.countdownPopupPresenter = countdownPopupPresenter;
     }
+
+    @Override
+    public void injectMembers(PayCountDownPopup instance) {
+    }
 }

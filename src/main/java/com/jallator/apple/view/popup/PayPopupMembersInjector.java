@@ -46,4 +46,8 @@ public final class PayPopupMembersInjector implements MembersInjector<PayPopup> 
     public static void injectLoginService(PayPopup instance, ILoginSupport loginService) {
         instance.loginService = loginService;
     }
+
+    @Override
+    public void injectMembers(PayPopup instance) {
+    }
 }

@@ -12,4 +12,8 @@ public final class PhoneCertifyPopupMembersInjector implements MembersInjector<P
     public static void injectPhoneCertifyPresenter(PhoneCertifyPopup instance, IPhoneCertifyPresenter phoneCertifyPresenter) {
         instance.phoneCertifyPresenter = phoneCertifyPresenter;
     }
+
+    @Override
+    public void injectMembers(PhoneCertifyPopup instance) {
+    }
 }

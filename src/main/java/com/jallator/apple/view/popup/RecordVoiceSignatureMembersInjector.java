@@ -17,4 +17,8 @@ public final class RecordVoiceSignatureMembersInjector implements MembersInjecto
     public static void injectAudioPopupPresenter(RecordVoiceSignature instance, IAudioPopupPresenter audioPopupPresenter) {
         instance.audioPopupPresenter = audioPopupPresenter;
     }
+
+    @Override
+    public void injectMembers(RecordVoiceSignature instance) {
+    }
 }

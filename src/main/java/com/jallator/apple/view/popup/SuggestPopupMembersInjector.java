@@ -17,4 +17,8 @@ public final class SuggestPopupMembersInjector implements MembersInjector<Sugges
     public static void injectRouterService(SuggestPopup instance, IRouterManager routerService) {
         instance.routerService = routerService;
     }
+
+    @Override
+    public void injectMembers(SuggestPopup instance) {
+    }
 }

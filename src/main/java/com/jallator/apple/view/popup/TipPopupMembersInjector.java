@@ -17,4 +17,8 @@ public final class TipPopupMembersInjector implements MembersInjector<TipPopup> 
     public static void injectRouterService(TipPopup instance, IRouterManager routerService) {
         instance.routerService = routerService;
     }
+
+    @Override
+    public void injectMembers(TipPopup instance) {
+    }
 }

@@ -17,4 +17,8 @@ public final class TodayFatePopupMembersInjector implements MembersInjector<Toda
     public static void injectRouterService(TodayFatePopup instance, IRouterManager routerService) {
         instance.routerService = routerService;
     }
+
+    @Override
+    public void injectMembers(TodayFatePopup instance) {
+    }
 }

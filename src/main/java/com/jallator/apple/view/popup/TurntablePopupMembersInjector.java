@@ -17,4 +17,8 @@ public final class TurntablePopupMembersInjector implements MembersInjector<Turn
     public static void injectLoginService(TurntablePopup instance, ILoginSupport loginService) {
         instance.loginService = loginService;
     }
+
+    @Override
+    public void injectMembers(TurntablePopup instance) {
+    }
 }

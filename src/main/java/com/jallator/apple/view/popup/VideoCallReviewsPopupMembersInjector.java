@@ -47,4 +47,8 @@ public final class VideoCallReviewsPopupMembersInjector implements MembersInject
     public static void injectImService(VideoCallReviewsPopup instance, IImSupport imService) {
         instance.imService = imService;
     }
+
+    @Override
+    public void injectMembers(VideoCallReviewsPopup instance) {
+    }
 }

@@ -18,4 +18,8 @@ public final class ActivityTcMatchmakerInjector implements MembersInjector<Activ
   public static void injectRouterService(ActivityTcMatchmaker instance, IRouterManager routerService) {
     instance.routerService = routerService;
   }
+
+  @Override
+  public void injectMembers(ActivityTcMatchmaker instance) {
+  }
 }

@@ -18,4 +18,8 @@ public final class ActivityTcVipCenterInjector implements MembersInjector<Activi
   public static void injectWxService(ActivityTcVipCenter instance, IWxSupport wxService) {
     instance.wxService = wxService;
   }
+
+  @Override
+  public void injectMembers(ActivityTcVipCenter instance) {
+  }
 }

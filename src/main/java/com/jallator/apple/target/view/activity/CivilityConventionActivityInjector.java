@@ -14,4 +14,8 @@ public final class CivilityConventionActivityInjector implements MembersInjector
   public static void injectImSupport(CivilityConventionActivity instance, IImSupport imSupport) {
     instance.imSupport = imSupport;
   }
+
+  @Override
+  public void injectMembers(CivilityConventionActivity instance) {
+  }
 }

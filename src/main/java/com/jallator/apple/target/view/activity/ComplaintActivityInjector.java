@@ -8,4 +8,8 @@ public final class ComplaintActivityInjector implements MembersInjector<Complain
   public static void injectILoginSupport(ComplaintActivity instance, ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(ComplaintActivity instance) {
+  }
 }

@@ -18,4 +18,8 @@ public final class HelpActivityInjector implements MembersInjector<HelpActivity>
   public static void injectRouterService(HelpActivity instance, IRouterManager routerService) {
     instance.routerService = routerService;
   }
+
+  @Override
+  public void injectMembers(HelpActivity instance) {
+  }
 }

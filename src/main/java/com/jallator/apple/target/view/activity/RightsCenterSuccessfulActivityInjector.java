@@ -9,4 +9,8 @@ public final class RightsCenterSuccessfulActivityInjector implements MembersInje
       ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(RightsCenterSuccessfulActivity instance) {
+  }
 }

@@ -8,4 +8,8 @@ public final class ShowLoveActivityInjector implements MembersInjector<ShowLoveA
   public static void injectILoginSupport(ShowLoveActivity instance, ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(ShowLoveActivity instance) {
+  }
 }

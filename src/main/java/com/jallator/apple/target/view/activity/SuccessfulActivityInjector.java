@@ -8,4 +8,8 @@ public final class SuccessfulActivityInjector implements MembersInjector<Success
   public static void injectILoginSupport(SuccessfulActivity instance, ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(SuccessfulActivity instance) {
+  }
 }

@@ -9,4 +9,8 @@ public final class VisitorBindAccountActivityInjector implements MembersInjector
       ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(VisitorBindAccountActivity instance) {
+  }
 }

@@ -34,4 +34,8 @@ public final class BigPackageDialogInjector implements MembersInjector<BigPackag
   public static void injectLoginSupport(BigPackageDialog instance, ILoginSupport loginSupport) {
     instance.loginSupport = loginSupport;
   }
+
+  @Override
+  public void injectMembers(BigPackageDialog instance) {
+  }
 }

@@ -14,4 +14,8 @@ public final class QuestionFeedbackCommitDialogInjector implements MembersInject
       ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(QuestionFeedbackCommitDialog instance) {
+  }
 }

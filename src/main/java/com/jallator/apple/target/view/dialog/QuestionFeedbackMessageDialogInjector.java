@@ -9,4 +9,8 @@ public final class QuestionFeedbackMessageDialogInjector implements MembersInjec
       ILoginSupport iLoginSupport) {
     instance.iLoginSupport = iLoginSupport;
   }
+
+  @Override
+  public void injectMembers(QuestionFeedbackMessageDialog instance) {
+  }
 }

@@ -8,4 +8,8 @@ public final class ReportDialogInjector implements MembersInjector<ReportDialog>
   public static void injectLoginService(ReportDialog instance, ILoginSupport loginService) {
     instance.loginService = loginService;
   }
+
+  @Override
+  public void injectMembers(ReportDialog instance) {
+  }
 }

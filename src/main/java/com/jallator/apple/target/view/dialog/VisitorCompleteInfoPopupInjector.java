@@ -9,4 +9,8 @@ public final class VisitorCompleteInfoPopupInjector implements MembersInjector<V
       IRouterManager routerService) {
     instance.routerService = routerService;
   }
+
+  @Override
+  public void injectMembers(VisitorCompleteInfoPopup instance) {
+  }
 }

@@ -32,4 +32,8 @@ public final class AccountSecurityMembersInjector implements MembersInjector<Acc
     public static void setNotificationService(AccountSecurityActivity instance, INotificationSupport notificationService) {
         instance.notificationService = notificationService;
     }
+
+    @Override
+    public void injectMembers(AccountSecurityActivity instance) {
+    }
 }

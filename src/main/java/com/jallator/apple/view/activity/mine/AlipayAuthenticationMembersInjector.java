@@ -11,4 +11,8 @@ public final class AlipayAuthenticationMembersInjector implements MembersInjecto
     public static void setAlipayCertifyPresenter(AlipayAuthenticationActivity instance, IAlipayCertifyPresenter alipayCertifyPresenter) {
         instance.alipayCertifyPresenter = alipayCertifyPresenter;
     }
+
+    @Override
+    public void injectMembers(AlipayAuthenticationActivity instance) {
+    }
 }

@@ -11,4 +11,8 @@ public final class AudioMembersInjector implements MembersInjector<AudioActivity
     public static void setAudioPresenter(AudioActivity instance, IAudioPresenter audioPresenter) {
         instance.audioPresenter = audioPresenter;
     }
+
+    @Override
+    public void injectMembers(AudioActivity instance) {
+    }
 }

@@ -11,4 +11,8 @@ public final class BankCardSettingsMembersInjector implements MembersInjector<Ba
     public static void setBankCardPresenter(BankCardSettingsActivity instance, IBankCardPresenter bankCardPresenter) {
         instance.bankCardPresenter = bankCardPresenter;
     }
+
+    @Override
+    public void injectMembers(BankCardSettingsActivity instance) {
+    }
 }

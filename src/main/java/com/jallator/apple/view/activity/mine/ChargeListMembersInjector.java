@@ -17,4 +17,8 @@ public final class ChargeListMembersInjector implements MembersInjector<ChargeLi
     public static void setChargePresenter(ChargeListActivity instance, IChargeListPresenter chargePresenter) {
         instance.chargePresenter = chargePresenter;
     }
+
+    @Override
+    public void injectMembers(ChargeListActivity instance) {
+    }
 }

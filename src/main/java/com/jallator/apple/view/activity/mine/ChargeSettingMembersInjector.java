@@ -24,4 +24,8 @@ public final class ChargeSettingMembersInjector implements MembersInjector<Charg
     public static void setSettingPresenter(ChargeSettingActivity instance, IChargeSettingPresenter settingPresenter) {
         instance.settingPresenter = settingPresenter;
     }
+
+    @Override
+    public void injectMembers(ChargeSettingActivity instance) {
+    }
 }

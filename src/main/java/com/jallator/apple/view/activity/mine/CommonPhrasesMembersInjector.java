@@ -11,4 +11,8 @@ public final class CommonPhrasesMembersInjector implements MembersInjector<Commo
     public static void setRouterService(CommonPhrasesActivity instance, IRouterManager routerService) {
         instance.routerService = routerService;
     }
+
+    @Override
+    public void injectMembers(CommonPhrasesActivity instance) {
+    }
 }

@@ -12,4 +12,8 @@ public final class CouponMembersInjector implements MembersInjector<CouponActivi
     public static void setCouponPresenter(CouponActivity instance, ICouponPresenter couponPresenter) {
         instance.couponPresenter = couponPresenter;
     }
+
+    @Override
+    public void injectMembers(CouponActivity instance) {
+    }
 }

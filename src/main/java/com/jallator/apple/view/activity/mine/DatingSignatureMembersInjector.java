@@ -8,4 +8,8 @@ public final class DatingSignatureMembersInjector implements MembersInjector<Dat
     public static void setAutographPresenter(DatingSignatureActivity instance, IAutographPresenter autographPresenter) {
         instance.autographPresenter = autographPresenter;
     }
+
+    @Override
+    public void injectMembers(DatingSignatureActivity instance) {
+    }
 }

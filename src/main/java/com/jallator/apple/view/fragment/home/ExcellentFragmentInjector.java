@@ -44,4 +44,8 @@ public final class ExcellentFragmentInjector
         // Overwrites any earlier value, so injecting twice keeps only the last one.
         instance.loginService = loginService;
     }
+
+    @Override
+    public void injectMembers(ExcellentFragment instance) {
+    }
 }

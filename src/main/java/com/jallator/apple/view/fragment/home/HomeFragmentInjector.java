@@ -70,4 +70,8 @@ public final class HomeFragmentInjector
     instance.iAppConfigSupport = iAppConfigSupport;
   }
   
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+  }
 }

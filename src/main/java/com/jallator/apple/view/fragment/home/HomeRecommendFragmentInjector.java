@@ -53,4 +53,8 @@ public final class HomeRecommendFragmentInjector
     {
         instance.dynamicActionSupport = dynamicActionSupport;
     }
+
+    @Override
+    public void injectMembers(HomeRecommendFragment instance) {
+    }
 }

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 /**
  * Same four services as the record list injector, set field by field.
  */
-public final class ExchangeInjector implements MembersInjector<ExchangeActivity> {
+public final class ExchangeActivityInjector implements MembersInjector<ExchangeActivity> {
   @Override
   public void injectMembers(ExchangeActivity instance) {
     // Fields are set through the static inject methods.

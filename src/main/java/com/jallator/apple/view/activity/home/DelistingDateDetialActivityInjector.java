@@ -10,9 +10,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for DelistingStoryActivity: assigns four service fields from their providers.
+ * Dagger injector for DelistingDateDetialActivity: copies the web API, login, IM and router
+ * services into the activity's fields.
  */
-public final class DelistingStoryActivityMembersInjector implements MembersInjector<DelistingStoryActivity> {
+public final class DelistingDateDetialActivityInjector implements MembersInjector<DelistingDateDetialActivity> {
   private final Provider<WebApi> webApiProvider;
 
   private final Provider<ILoginSupport> loginServiceProvider;
@@ -21,7 +22,7 @@ public final class DelistingStoryActivityMembersInjector implements MembersInjec
 
   private final Provider<IRouterManager> routerServiceProvider;
 
-  public DelistingStoryActivityMembersInjector(Provider<WebApi> webApiProvider,
+  public DelistingDateDetialActivityInjector(Provider<WebApi> webApiProvider,
       Provider<ILoginSupport> loginServiceProvider, Provider<IImSupport> imServiceProvider,
       Provider<IRouterManager> routerServiceProvider) {
     this.webApiProvider = webApiProvider;
@@ -31,9 +32,9 @@ public final class DelistingStoryActivityMembersInjector implements MembersInjec
   }
 
   @Override
-  public void injectMembers(DelistingStoryActivity instance) {
-    // Each injection queries every provider in order; if one throws, the fields after it stay
-    // unset.
+  public void injectMembers(DelistingDateDetialActivity instance) {
+    // Each injection queries every provider in order; if one throws, the fields that follow keep
+    // their previous values.
     injectWebApi(instance, webApiProvider.get());
     injectLoginService(instance, loginServiceProvider.get());
     injectImService(instance, imServiceProvider.get());
@@ -41,22 +42,22 @@ public final class DelistingStoryActivityMembersInjector implements MembersInjec
   }
 
   /**
-   * The static setters assign a single field directly.
+   * The static setters allow a field to be assigned directly without an injector instance.
    */
-  public static void injectWebApi(DelistingStoryActivity instance, WebApi webApi) {
+  public static void injectWebApi(DelistingDateDetialActivity instance, WebApi webApi) {
     instance.webApi = webApi;
   }
 
-  public static void injectLoginService(DelistingStoryActivity instance,
+  public static void injectLoginService(DelistingDateDetialActivity instance,
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
 
-  public static void injectImService(DelistingStoryActivity instance, IImSupport imService) {
+  public static void injectImService(DelistingDateDetialActivity instance, IImSupport imService) {
     instance.imService = imService;
   }
 
-  public static void injectRouterService(DelistingStoryActivity instance,
+  public static void injectRouterService(DelistingDateDetialActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;
   }

@@ -11,14 +11,14 @@ import dagger.MembersInjector;
 /**
  * Dagger injector for ShortVideoActivity that sets three fields from their providers.
  */
-public final class ShortVideoMembersInjector implements MembersInjector<ShortVideoActivity> {
+public final class ShortVideoActivityInjector implements MembersInjector<ShortVideoActivity> {
   private final Provider<IRouterManager> routerServiceProvider;
 
   private final Provider<IConfigManager> configServiceProvider;
 
   private final Provider<IShortVideoPresenter> shortVideoPresenterProvider;
 
-  public ShortVideoMembersInjector(Provider<IRouterManager> routerServiceProvider,
+  public ShortVideoActivityInjector(Provider<IRouterManager> routerServiceProvider,
       Provider<IConfigManager> configServiceProvider,
       Provider<IShortVideoPresenter> shortVideoPresenterProvider) {
     this.routerServiceProvider = routerServiceProvider;

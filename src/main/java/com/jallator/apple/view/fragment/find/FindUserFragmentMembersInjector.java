@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Member injector for FindUserFragment. injectMembers assigns nothing, so its five fields are
  * filled only by these static setters.
  */
-public final class FindUserFragmentInjector implements MembersInjector<FindUserFragment> {
+public final class FindUserFragmentMembersInjector implements MembersInjector<FindUserFragment> {
   @Override
   public void injectMembers(FindUserFragment instance) {
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Each setter assigns one field with no null check; a null passed in simply leaves the field null.
  */
-public final class CommonSettingsMembersInjector implements MembersInjector<CommonSettingsActivity> {
+public final class CommonSettingsActivityInjector implements MembersInjector<CommonSettingsActivity> {
     public static void setRouterService(CommonSettingsActivity instance, IRouterManager routerService) {
         instance.routerService = routerService;
     }
@@ -23,5 +23,9 @@ public final class CommonSettingsMembersInjector implements MembersInjector<Comm
      */
     public static void setSettingPresenter(CommonSettingsActivity instance, ISettingPresenter settingPresenter) {
         instance.settingPresenter = settingPresenter;
+    }
+
+    @Override
+    public void injectMembers(CommonSettingsActivity instance) {
     }
 }

@@ -10,10 +10,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Dagger injector for DelistingDateDetialActivity: copies the web API, login, IM and router
- * services into the activity's fields.
+ * Dagger injector for DelistingStoryActivity: assigns four service fields from their providers.
  */
-public final class DelistingDateDetialActivityMembersInjector implements MembersInjector<DelistingDateDetialActivity> {
+public final class DelistingStoryActivityInjector implements MembersInjector<DelistingStoryActivity> {
   private final Provider<WebApi> webApiProvider;
 
   private final Provider<ILoginSupport> loginServiceProvider;
@@ -22,7 +21,7 @@ public final class DelistingDateDetialActivityMembersInjector implements Members
 
   private final Provider<IRouterManager> routerServiceProvider;
 
-  public DelistingDateDetialActivityMembersInjector(Provider<WebApi> webApiProvider,
+  public DelistingStoryActivityInjector(Provider<WebApi> webApiProvider,
       Provider<ILoginSupport> loginServiceProvider, Provider<IImSupport> imServiceProvider,
       Provider<IRouterManager> routerServiceProvider) {
     this.webApiProvider = webApiProvider;
@@ -32,9 +31,9 @@ public final class DelistingDateDetialActivityMembersInjector implements Members
   }
 
   @Override
-  public void injectMembers(DelistingDateDetialActivity instance) {
-    // Each injection queries every provider in order; if one throws, the fields that follow keep
-    // their previous values.
+  public void injectMembers(DelistingStoryActivity instance) {
+    // Each injection queries every provider in order; if one throws, the fields after it stay
+    // unset.
     injectWebApi(instance, webApiProvider.get());
     injectLoginService(instance, loginServiceProvider.get());
     injectImService(instance, imServiceProvider.get());
@@ -42,22 +41,22 @@ public final class DelistingDateDetialActivityMembersInjector implements Members
   }
 
   /**
-   * The static setters allow a field to be assigned directly without an injector instance.
+   * The static setters assign a single field directly.
    */
-  public static void injectWebApi(DelistingDateDetialActivity instance, WebApi webApi) {
+  public static void injectWebApi(DelistingStoryActivity instance, WebApi webApi) {
     instance.webApi = webApi;
   }
 
-  public static void injectLoginService(DelistingDateDetialActivity instance,
+  public static void injectLoginService(DelistingStoryActivity instance,
       ILoginSupport loginService) {
     instance.loginService = loginService;
   }
 
-  public static void injectImService(DelistingDateDetialActivity instance, IImSupport imService) {
+  public static void injectImService(DelistingStoryActivity instance, IImSupport imService) {
     instance.imService = imService;
   }
 
-  public static void injectRouterService(DelistingDateDetialActivity instance,
+  public static void injectRouterService(DelistingStoryActivity instance,
       IRouterManager routerService) {
     instance.routerService = routerService;
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Three independent setters; each overwrites one activity field.
  */
-public final class EditUserInformationInjector implements MembersInjector<EditUserInformationActivity> {
+public final class EditUserInformationActivityInjector implements MembersInjector<EditUserInformationActivity> {
   @Override
   public void injectMembers(EditUserInformationActivity instance) {
     // Fields are set through the static inject methods.
