@@ -1,0 +1,513 @@
+// Stands in for the app's HTTP backend (the server behind WebApi and target/http/ApiService): serves
+// just those endpoints on loopback from in-memory state; the data of loadMoment and requestStrangers
+// is AES-encrypted with AesCipherUtils and the KeyProvider stand-in, as MomentMorePresenter decrypts it.
+// Envelope: {"code":0,"message","msg","data"}; code 0 is success, 1 a refusal, 401 a bad or missing token.
+package com.jallator.apple.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jallator.apple.utils.AesCipherUtils;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendStandIn {
+    public static final int OK = 0, REFUSED = 1, BAD_TOKEN = 401;
+    private static final String SYSTEM_USER = "10000";
+
+    private interface Handler { Object handle(Req r) throws Fail; }
+
+    private static final class Fail extends Exception {
+        final int code;
+        Fail(int code, String message) { super(message); this.code = code; }
+    }
+
+    private static final class Route {
+        final String method; final Pattern path; final Handler handler;
+        Route(String method, Pattern path, Handler handler) { this.method = method; this.path = path; this.handler = handler; }
+    }
+
+    private static final class Req {
+        String[] params; Map<String, String> query = new HashMap<>(); JsonObject body = new JsonObject(); JsonObject caller;
+
+        JsonObject me() throws Fail {
+            if (caller == null) throw new Fail(BAD_TOKEN, "请先登录");
+            return caller;
+        }
+        String str(String key) { return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : ""; }
+        int num(String key, int def) { return query.containsKey(key) ? Integer.parseInt(query.get(key)) : def; }
+        boolean flag(String key) { return Boolean.parseBoolean(query.get(key)); }
+    }
+
+    private final Gson gson = new Gson();
+    private final Random random = new Random();
+    private final List<Route> routes = new ArrayList<>();
+    private final HttpServer server;
+    private final String baseUrl;
+    private final JsonObject settings = new JsonObject();
+    private final Map<String, String> codes = new HashMap<>();          // phone or email -> code
+    private final Map<String, String> tokens = new HashMap<>();         // token -> user id
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<String, JsonArray> goods = new HashMap<>();       // recharge, matchmaker, friend
+    private final List<JsonObject> moments = new ArrayList<>(), comments = new ArrayList<>(), orders = new ArrayList<>(),
+            accusations = new ArrayList<>(), feedback = new ArrayList<>(), ads = new ArrayList<>(), giftWall = new ArrayList<>();
+    private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>();
+    private int nextId = 100001;
+
+    private BackendStandIn(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        server.createContext("/", this::serve);
+        initState();
+        initRoutes();
+    }
+
+    public static BackendStandIn start(int port) throws IOException {
+        BackendStandIn backend = new BackendStandIn(port);
+        backend.server.start();
+        System.setProperty("apple.server", backend.baseUrl);
+        return backend;
+    }
+
+    public String baseUrl() { return baseUrl; }
+
+    public void stop() {
+        server.stop(0);
+        if (baseUrl.equals(System.getProperty("apple.server"))) System.clearProperty("apple.server");
+    }
+
+    // ---- inspection and the rows no app endpoint creates ----
+
+    public synchronized String codeFor(String phoneOrEmail) { return codes.get(phoneOrEmail); }
+    public synchronized List<JsonObject> users() { return copies(new ArrayList<>(users.values())); }
+    public synchronized List<JsonObject> moments() { return copies(moments); }
+    public synchronized List<JsonObject> orders() { return copies(orders); }
+    public synchronized List<JsonObject> accusations() { return copies(accusations); }
+    public synchronized List<JsonObject> feedback() { return copies(feedback); }
+    public JsonObject settings() { return settings; }
+
+    public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", String.valueOf(nextId++));
+        m.addProperty("user_id", userId);
+        m.addProperty("content", content);
+        m.addProperty("images", images);
+        m.addProperty("video", video);
+        m.addProperty("status", 1);
+        m.addProperty("is_in_plaza", true);
+        m.addProperty("createdAt", now());
+        m.addProperty("updatedAt", now());
+        m.addProperty("views_number", 0);
+        moments.add(0, m);
+        return m.deepCopy();
+    }
+
+    public synchronized void addAdvertisement(int type, String title, String link, String image) {
+        ads.add(obj("type", type, "title", title, "description", "", "link", link, "image", image));
+    }
+
+    public synchronized void addGiftWall(String giverId, String recipientId, String giftName, String giftImg) {
+        giftWall.add(0, obj("gift_name", giftName, "gift_img", giftImg,
+                "giver_nickname", users.get(giverId).get("nickname").getAsString(), "recipient_nickname", users.get(recipientId).get("nickname").getAsString()));
+    }
+
+    // ---- state made at start: the server's settings, system user and goods ----
+
+    private void initState() {
+        String h5 = baseUrl + "h5/";
+        fill(settings, "pictureIntimacyConfiguration", 0.3, "canModifyCost", true, "aboutUsUrl", h5 + "about", "invitationRuleUrl", h5 + "invitation/rule",
+                "currentPayServerComponent", "origin", "wxPay", "Y", "aliPay", "Y", "isEnableBankcardWithdraw", "Y", "isEnableAlipayWithdraw", "Y",
+                "isEnableBeautyForMale", "Y", "nineGridUrl", h5 + "nine-grid", "integralUrl", h5 + "integral", "corpQRCodeOnly", "", "corpQRCodeComplement", "",
+                "invitationUrl", h5 + "invitation", "closeFriendScore", "", "earningsInstructionsUrl", h5 + "earnings", "withdrawSwitch", "Y",
+                "smsLoginSwitch", "Y", "requestDomainName", baseUrl.substring(0, baseUrl.length() - 1), "auditMode", "N");
+        settings.add("prootocolUrl", obj("policy", h5 + "policy", "user", h5 + "user", "recharge", h5 + "recharge", "behavior", h5 + "behavior", "register", h5 + "register"));
+        settings.add("costRange", obj("common", ints(0, 100), "voice", ints(0, 200), "video", ints(0, 300)));
+        settings.add("systemUser", obj("id", SYSTEM_USER, "name", "系统消息", "type", "system", "avatar", ""));
+        settings.add("rate", obj("withdrawalFee", 0.05, "rateOfCrystalToRMB", 0.1));
+        settings.add("kfs", new JsonArray());
+        settings.add("secretaryQA", new JsonArray());
+        users.put(SYSTEM_USER, newUser(SYSTEM_USER, "系统消息"));
+        goods("recharge", 60, 6, 300, 30, 980, 98);
+        goods("matchmaker", 1, 30, 3, 78, 12, 198);
+        goods("friend", 1, 18, 6, 88);
+    }
+
+    private void goods(String kind, int... amountCost) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < amountCost.length; i += 2) {
+            JsonObject g = obj("id", kind + "-" + (i / 2 + 1), "amount", amountCost[i], "cost", amountCost[i + 1], "img_url", "", "isNew", false,
+                    "amount_of_rate", 0, "rate", 0, "default", i == 0 ? 1 : 0, "amount_discount_rate", 1, "is_first_charge", false, "cost_discount_rate", 1,
+                    "is_bonus_rewards", false, "isProtect", false, "only_once", false);
+            for (String k : new String[]{"videoCardIds", "msgCardIds", "msgCards", "videoCards"}) g.add(k, new JsonArray());
+            list.add(g);
+        }
+        goods.put(kind, list);
+    }
+
+    // ---- endpoints ----
+
+    private void initRoutes() {
+        route("POST", "/api/v1/pub/user/login/sms", r -> issueCode(r.str("phone")) != null);
+        route("POST", "/api/v1/pub/user/login/email", r -> { issueCode(r.str("email")); return null; });
+        route("POST", "/api/v1/pub/user/login", this::login);
+        route("GET", "/api/v1/pub/user/nickname", r -> freeNickname());
+        route("GET", "/api/v1/user/my/info", r -> obj("totalrecharge", paidTotal(r.me())));
+        route("GET", "/api/v1/user/{id}/info", r -> client(user(r.params[0])));
+        route("PUT", "/api/v1/user/{id}/info", this::updateUser);
+        route("POST", "/api/v1/user/bindUserInfo", this::bindPhone);
+        route("GET", "/api/v1/user/system/settings", r -> settings);
+        route("GET", "/api/v1/pub/system/payment/display", r -> obj("ali", settings.get("aliPay").getAsString(), "wechat", settings.get("wxPay").getAsString()));
+        route("GET", "/api/v1/user/order/recharge/diamonds", r -> goods.get("recharge"));
+        route("GET", "/api/v1/user/order/matchmaker/recharge/diamonds", r -> goods.get("matchmaker"));
+        route("GET", "/api/v1/user/order/friend/recharge/diamonds", r -> goods.get("friend"));
+        route("POST", "/api/v1/user/order/recharge", this::createOrder);
+        route("GET", "/api/v1/user/contact/{id}/strangers", this::strangers);
+        route("POST", "/api/v1/user/contact/online", this::onlineStatus);
+        route("POST", "/api/v1/user/contact/hi", this::strangerHi);
+        route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
+        route("POST", "/api/v1/user/friendCircle/like", this::like);
+        route("POST", "/api/v1/user/friendCircle/comment", this::comment);
+        route("POST", "/api/v1/user/friendCircle/delete", this::deleteMoment);
+        route("POST", "/api/v1/user/friendCircle/{id}/view", r -> {
+            JsonObject m = moment(r.params[0]);
+            m.addProperty("views_number", m.get("views_number").getAsInt() + 1);
+            return m.get("views_number");
+        });
+        route("POST", "/api/v1/user/system/modelLog", r -> r.me().get("is_new").getAsBoolean() ? "1" : "2");
+        route("GET", "/api/v1/user/system/advertisements", r -> obj("list", gson.toJsonTree(page(filter(ads,
+                a -> a.get("type").getAsInt() == r.num("type", 0)), r.num("page", 1), r.num("limit", 20)))));
+        route("GET", "/api/v1/user/consumption/gift/tv/config", r -> giftWallOff.contains(id(r.me())) ? "N" : "Y");
+        route("PUT", "/api/v1/user/consumption/gift/tv/config", r -> {
+            if ("N".equals(r.str("status"))) giftWallOff.add(id(r.me())); else giftWallOff.remove(id(r.me()));
+            return null;
+        });
+        route("GET", "/api/v1/user/consumption/gift/tv", r -> giftWall);
+        route("POST", "/api/v1/user/blacklist/accusation", this::accuse);
+        route("POST", "/api/v1/user/system/recharge/accusation", this::reportOrder);
+        route("POST", "/api/v1/user/system/accusation/record", r -> {
+            String me = id(r.me());
+            return filter(feedback, f -> f.get("user_id").getAsString().equals(me));
+        });
+    }
+
+    private String issueCode(String account) throws Fail {
+        if (account.isEmpty()) throw new Fail(REFUSED, "请输入手机号");
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(account, code);
+        return code;
+    }
+
+    private void checkCode(String account, String code) throws Fail {
+        if (account.isEmpty() || !code.equals(codes.get(account))) throw new Fail(REFUSED, "验证码错误");
+        codes.remove(account);
+    }
+
+    private Object login(Req r) throws Fail {
+        String key = r.str("phone").isEmpty() ? "email" : "phone", account = r.str(key);
+        checkCode(account, r.str("code"));
+        JsonObject u = users.values().stream().filter(x -> x.has(key) && x.get(key).getAsString().equals(account)).findFirst().orElse(null);
+        if (u == null) {
+            u = newUser(String.valueOf(nextId++), "");
+            u.addProperty(key, account);
+            users.put(id(u), u);
+        } else {
+            u.addProperty("is_new", false);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, id(u));
+        u.addProperty("login_time", System.currentTimeMillis());
+        return obj("userId", id(u), "token", token, "imToken", u.get("im_token").getAsString(), "openId", u.get("open_id").getAsString(),
+                "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "sex", u.get("sex").getAsInt(),
+                "phone", u.get("phone").getAsString(), "is_new", u.get("is_new").getAsBoolean());
+    }
+
+    private JsonObject newUser(String id, String nickname) {
+        JsonObject u = obj("id", id, "open_id", UUID.randomUUID().toString(), "im_token", "im-" + UUID.randomUUID(), "name", nickname, "nickname", nickname,
+                "phone", "", "avatar", "", "sex", 0, "age", 0, "birthday", "", "marital_status", -1, "is_new", true, "is_high_quality", false,
+                "real_people", false, "rt_status", 0, "likeCount", 0, "login_time", 0);
+        u.add("albums", new JsonArray());
+        return u;
+    }
+
+    private Object freeNickname() {
+        Set<String> taken = new HashSet<>();
+        for (JsonObject u : users.values()) taken.add(u.get("nickname").getAsString());
+        String name;
+        do name = "用户" + (1000 + random.nextInt(9000)); while (taken.contains(name));
+        return name;
+    }
+
+    private Object updateUser(Req r) throws Fail {
+        JsonObject u = user(r.params[0]);
+        if (r.caller != null && r.caller != u) throw new Fail(REFUSED, "只能修改自己的资料");
+        for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("phone") && e.getValue().isJsonPrimitive()) u.add(e.getKey(), e.getValue());
+        }
+        if (r.body.has("nickname")) u.addProperty("name", r.str("nickname"));
+        if (!r.str("birthday").isEmpty()) {
+            try {
+                u.addProperty("age", Period.between(LocalDate.parse(r.str("birthday")), LocalDate.now()).getYears());
+            } catch (RuntimeException e) {
+                throw new Fail(REFUSED, "生日格式错误");
+            }
+        }
+        return null;
+    }
+
+    private Object bindPhone(Req r) throws Fail {
+        JsonObject me = r.me();
+        String phone = r.str("phone");
+        checkCode(phone, r.str("code"));
+        if (!filter(users.values(), u -> u != me && u.get("phone").getAsString().equals(phone)).isEmpty()) throw new Fail(REFUSED, "该手机号已绑定其他账号");
+        me.addProperty("phone", phone);
+        return null;
+    }
+
+    private double paidTotal(JsonObject me) {
+        return filter(orders, o -> o.get("user_id").getAsString().equals(id(me)) && o.get("paid").getAsBoolean())
+                .stream().mapToInt(o -> o.get("amount").getAsInt()).sum() / 100.0;
+    }
+
+    private Object createOrder(Req r) throws Fail {
+        JsonObject me = r.me(), good = null;
+        for (JsonArray list : goods.values()) for (JsonElement g : list) if (g.getAsJsonObject().get("id").getAsString().equals(r.str("id"))) good = g.getAsJsonObject();
+        if (good == null) throw new Fail(REFUSED, "商品不存在");
+        String payType = r.str("payType").isEmpty() ? "alipay" : r.str("payType");
+        JsonObject order = obj("id", String.valueOf(nextId++), "user_id", id(me), "goods_id", r.str("id"), "amount", good.get("cost").getAsInt() * 100,
+                "server_type", settings.get("currentPayServerComponent").getAsString() + "_" + payType, "paid", false, "createdAt", now());
+        orders.add(order);
+        return obj("order", obj("id", order.get("id").getAsString(), "amount", order.get("amount").getAsInt(), "server_type", order.get("server_type").getAsString()));
+    }
+
+    private Object strangers(Req r) {
+        boolean highQualityMale = r.flag("isHighQualityMale");
+        List<JsonObject> list = filter(users.values(), u -> !id(u).equals(r.params[0]) && !id(u).equals(SYSTEM_USER)
+                && (!highQualityMale || u.get("sex").getAsInt() == 1 && u.get("is_high_quality").getAsBoolean()));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : page(list, r.num("page", 1), r.num("limit", 20))) out.add(client(u));
+        return encrypt(obj("list", gson.toJsonTree(out)));
+    }
+
+    private Object onlineStatus(Req r) {
+        JsonArray out = new JsonArray();
+        if (r.body.has("ids")) for (JsonElement id : r.body.getAsJsonArray("ids")) {
+            if (users.containsKey(id.getAsString())) out.add(obj("id", id.getAsString(), "online_status", online(id.getAsString())));
+        }
+        return out;
+    }
+
+    private Object strangerHi(Req r) throws Fail {
+        String from = id(r.me()), to = id(user(r.str("targetUid")));
+        return greetings.add(from + ">" + to) ? obj("result", 0, "msg", "") : obj("result", 2, "msg", "已经打过招呼了");
+    }
+
+    private Object loadMoments(Req r) {
+        String viewer = r.params[0], target = r.query.getOrDefault("targetId", "");
+        boolean justLike = r.flag("justLike");
+        List<JsonObject> list = filter(moments, m -> !target.isEmpty() ? m.get("user_id").getAsString().equals(target)
+                : !justLike || likes.contains(m.get("id").getAsString() + ":" + viewer));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : page(list, r.num("page", 1), r.num("limit", 20))) {
+            JsonObject o = m.deepCopy(), u = users.getOrDefault(m.get("user_id").getAsString(), newUser("", ""));
+            int liked = filter(likes, l -> l.startsWith(m.get("id").getAsString() + ":")).size();
+            fill(o, "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "real_people", u.get("real_people").getAsBoolean() ? 1 : 0,
+                    "online_status", online(id(u)), "has_liked", likes.contains(m.get("id").getAsString() + ":" + viewer), "hasChat", false,
+                    "rt_status", u.get("rt_status").getAsInt(), "age", u.get("age").getAsInt(), "sex", u.get("sex").getAsInt(), "give_like", liked, "likeCount", liked);
+            out.add(o);
+        }
+        return encrypt(obj("list", gson.toJsonTree(out)));
+    }
+
+    private Object like(Req r) throws Fail {
+        String key = id(moment(r.str("friendCircleId"))) + ":" + id(r.me());
+        if (!likes.add(key)) throw new Fail(OK, "已经点过赞了"); // answered as success with data false
+        return true;
+    }
+
+    private Object comment(Req r) throws Fail {
+        if (r.str("text").trim().isEmpty()) throw new Fail(REFUSED, "评论不能为空");
+        comments.add(obj("id", String.valueOf(nextId++), "friendCircleId", id(moment(r.str("friendCircleId"))), "user_id", id(r.me()),
+                "text", r.str("text"), "createdAt", now()));
+        return obj("result", 0, "msg", "");
+    }
+
+    private Object deleteMoment(Req r) throws Fail {
+        JsonObject m = moment(r.str("friendCircleId"));
+        if (!m.get("user_id").getAsString().equals(id(r.me()))) throw new Fail(REFUSED, "只能删除自己的动态");
+        moments.remove(m);
+        return null;
+    }
+
+    private Object accuse(Req r) throws Fail {
+        JsonObject a = r.body.deepCopy();
+        a.addProperty("id", String.valueOf(nextId++));
+        a.addProperty("user_id", id(r.me()));
+        a.addProperty("createdAt", now());
+        user(r.str("informants_id"));
+        accusations.add(a);
+        return null;
+    }
+
+    private Object reportOrder(Req r) throws Fail {
+        JsonObject contents = obj("content", r.str("content"), "nickname", r.str("nickname"), "phone", r.str("phone"), "user_id", id(r.me()));
+        contents.add("orderIds", r.body.has("orderIds") ? r.body.get("orderIds") : new JsonArray());
+        JsonObject f = obj("id", String.valueOf(nextId++), "user_id", id(r.me()), "auditor_id", "", "reason", "", "status", 0, "punishment", 0,
+                "term", 0, "type", 0, "createdAt", now(), "updatedAt", now());
+        f.add("contents", contents);
+        for (String k : new String[]{"consumptionIds", "paths"}) if (r.body.has(k)) f.add(k, r.body.get(k));
+        feedback.add(0, f);
+        return null;
+    }
+
+    // ---- dispatch ----
+
+    private void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(path.replace("{id}", "([^/]+)")), handler));
+    }
+
+    private synchronized void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonObject out;
+        try {
+            out = envelope(OK, "ok", dispatch(ex));
+        } catch (Fail f) {
+            status = f.code == 404 ? 404 : 200;
+            out = envelope(f.code, f.getMessage(), f.code == OK ? false : null);
+        } catch (RuntimeException e) {
+            out = envelope(REFUSED, "请求有误: " + e.getMessage(), null);
+        }
+        byte[] bytes = gson.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private Object dispatch(HttpExchange ex) throws IOException, Fail {
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(ex.getRequestURI().getPath());
+            if (!route.method.equals(ex.getRequestMethod()) || !m.matches()) continue;
+            Req r = new Req();
+            r.params = new String[m.groupCount()];
+            for (int i = 0; i < r.params.length; i++) r.params[i] = m.group(i + 1);
+            String query = ex.getRequestURI().getRawQuery();
+            if (query != null) for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                r.query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!body.trim().isEmpty()) r.body = JsonParser.parseString(body).getAsJsonObject();
+            String token = ex.getRequestHeaders().getFirst("token");
+            if (token != null && !token.isEmpty()) {
+                if (!tokens.containsKey(token)) throw new Fail(BAD_TOKEN, "登录已失效，请重新登录");
+                r.caller = users.get(tokens.get(token));
+            }
+            return route.handler.handle(r);
+        }
+        throw new Fail(404, "接口不存在");
+    }
+
+    private JsonObject envelope(int code, String message, Object data) {
+        JsonObject e = obj("code", code, "message", message, "msg", message);
+        e.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+        return e;
+    }
+
+    // ---- helpers ----
+
+    private JsonObject user(String id) throws Fail {
+        JsonObject u = users.get(id);
+        if (u == null) throw new Fail(REFUSED, "用户不存在");
+        return u;
+    }
+
+    private JsonObject moment(String id) throws Fail {
+        for (JsonObject m : moments) if (id(m).equals(id)) return m;
+        throw new Fail(REFUSED, "动态不存在");
+    }
+
+    private JsonObject client(JsonObject u) {
+        JsonObject c = u.deepCopy();
+        c.remove("im_token");
+        c.addProperty("online_status", online(id(u)));
+        return c;
+    }
+
+    private int online(String userId) { return tokens.containsValue(userId) ? 1 : 0; }
+
+    private String encrypt(JsonObject plain) {
+        return AesCipherUtils.encrypt(gson.toJson(plain), AesCipherUtils.getKeySecret(), AesCipherUtils.getIvSecret());
+    }
+
+    private static String id(JsonObject o) { return o.get("id").getAsString(); }
+
+    private static <T> List<T> filter(Iterable<T> items, Predicate<T> keep) {
+        List<T> out = new ArrayList<>();
+        for (T t : items) if (keep.test(t)) out.add(t);
+        return out;
+    }
+
+    private static <T> List<T> page(List<T> items, int page, int limit) {
+        int from = Math.max(0, (page - 1) * limit);
+        return from >= items.size() ? new ArrayList<>() : new ArrayList<>(items.subList(from, Math.min(items.size(), from + limit)));
+    }
+
+    private static List<JsonObject> copies(List<JsonObject> items) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) out.add(o.deepCopy());
+        return out;
+    }
+
+    private static String now() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date());
+    }
+
+    private static JsonArray ints(int... values) {
+        JsonArray a = new JsonArray();
+        for (int v : values) a.add(v);
+        return a;
+    }
+
+    private static JsonObject obj(Object... kv) { return fill(new JsonObject(), kv); }
+
+    private static JsonObject fill(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else o.addProperty(k, (String) v);
+        }
+        return o;
+    }
+}
