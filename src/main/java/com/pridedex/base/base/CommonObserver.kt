@@ -5,7 +5,7 @@ package com.pridedex.base.base
  */
 abstract class CommonObserver<T> : BaseObserver<T> {
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         onSuccess(t)
     }
 
