@@ -34,8 +34,8 @@ public final class MainActivity_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        mViewPager = hasViews.internalFindViewById(R.id.mViewPager);
-        mRvBottom = hasViews.internalFindViewById(R.id.mRvBottom);
+        mViewPager = hasViews.internalFindViewById(R.id.view_pager);
+        mRvBottom = hasViews.internalFindViewById(R.id.rv_bottom);
         initView();
     }
 

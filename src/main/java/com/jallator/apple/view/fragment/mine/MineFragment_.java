@@ -74,12 +74,12 @@ public final class MineFragment_
     @Override
     public void onViewChanged(HasViews hasViews) {
         View tvId = hasViews.internalFindViewById(R.id.tv_id);
-        View civRecharge = hasViews.internalFindViewById(R.id.civ_recharge);
+        View civRecharge = hasViews.internalFindViewById(R.id.tv_recharge);
         View ivAvatar = hasViews.internalFindViewById(R.id.iv_avatar);
-        View llDynamic = hasViews.internalFindViewById(R.id.ll_dynamic);
-        View tvDiamondBalance = hasViews.internalFindViewById(R.id.tv_diamond_balance);
+        View llDynamic = hasViews.internalFindViewById(R.id.rl_moment_female);
+        View tvDiamondBalance = hasViews.internalFindViewById(R.id.cl_left);
         View clRight = hasViews.internalFindViewById(R.id.cl_right);
-        View llGift = hasViews.internalFindViewById(R.id.ll_gift);
+        View llGift = hasViews.internalFindViewById(R.id.rl_my_diamonds_female);
         View tvMsgNotifyPBtn = hasViews.internalFindViewById(R.id.tv_msg_notify_p_btn);
         View ivMsgNotifyClose = hasViews.internalFindViewById(R.id.iv_msg_notify_close);
         // The null check lets a layout leave out any of these views without a crash.
