@@ -2,8 +2,7 @@ package com.jallator.apple;
 
 import oaid.OaidHelper;
 
-import logging.LogConfig;
-import logging.LogUtil;
+import de.mindpipe.android.logging.log4j.LogConfigurator;
 
 import websocket.WebSocketClient;
 
@@ -22,8 +21,8 @@ import androidx.camera.camera2.Camera2Config;
 import androidx.camera.core.CameraXConfig;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.OO00000000_2;
-import com.blankj.utilcode.util.OO0000_2;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -440,7 +439,7 @@ public class MyApp extends BaseApp implements
         Glide.with(context)
             .load(url).apply(
                 RequestOptions.bitmapTransform
-                    (new RoundedCorners(OO0000_2.Oooozzzooooooo(10)))).into(imageView);
+                    (new RoundedCorners(SizeUtils.dp2px(10)))).into(imageView);
       }
     });
 
@@ -496,7 +495,7 @@ public class MyApp extends BaseApp implements
 
   @SuppressLint("SimpleDateFormat")
   private void initLog() {
-    LogConfig logConfig = new LogConfig();
+    LogConfigurator logConfig = new LogConfigurator();
     if (PermissionUtils.hasPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
       File file = new File(configService.logFile());
       // getParentFile gives the directory that must exist before createNewFile can succeed. A
@@ -517,13 +516,13 @@ public class MyApp extends BaseApp implements
       // and the current file goes into log_path_1. For example, with log_path_1 = a.log and a new
       // file b.log, the result is log_path_2 = a.log and log_path_1 = b.log. On first run only
       // log_path_1 is written.
-      if (!TextUtils.isEmpty(OO00000000_2.O0agag00000("log_path_1"))) {
-        OO00000000_2.OOagag000000000("log_path_2",
-            OO00000000_2.O0agag00000("log_path_1"));
-        OO00000000_2
-            .OOagag000000000("log_path_1", file.toString());
+      if (!TextUtils.isEmpty(SPStaticUtils.getString("log_path_1"))) {
+        SPStaticUtils.put("log_path_2",
+            SPStaticUtils.getString("log_path_1"));
+        SPStaticUtils
+            .put("log_path_1", file.toString());
       } else {
-        OO00000000_2.OOagag000000000("log_path_1", file.toString());
+        SPStaticUtils.put("log_path_1", file.toString());
       }
 
       logConfig.setFileName(configService.logFile());
@@ -824,7 +823,7 @@ public class MyApp extends BaseApp implements
   @Override
   public void onActivityResumed(Activity activity) {
     // Logs each resumed activity by its simple class name.
-    LogUtil.info("Lifecycle: onResumed--" + activity.getClass().getSimpleName());
+    logger.info("Lifecycle: onResumed--" + activity.getClass().getSimpleName());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.jallator.apple.adapter
 
-import loader.ImageLoader2
+import imageloader.ImageLoader2
 
 import android.content.Context
 import android.view.LayoutInflater

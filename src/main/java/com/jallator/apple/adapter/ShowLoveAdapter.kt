@@ -40,11 +40,11 @@ class ShowLoveAdapter : BaseQuickAdapter<GiftWallEntity, BaseViewHolder>(R.layou
         // item is forced non-null here even though the lines above tolerate null, so a null item
         // throws.
         SpanUtils.with(tvMessage)
-                .Oooozzzooooooo(item!!.giver_nickname)
-                .Oooozzzooooooo("赠送")
-                .O0000alal00000(myColor)
-                .Oooozzzooooooo(item.recipient_nickname)
-                .Oooooo()
+                .append(item!!.giver_nickname)
+                .append("赠送")
+                .setForegroundColor(myColor)
+                .append(item.recipient_nickname)
+                .create()
     }
 
     interface OnBannerSmallClickListener {

@@ -65,9 +65,9 @@ class ZhengHunAdapter(data: List<ZhengHunEntity.DataBean.ListBean>?) :
             GPreviewBuilder.from(mContext as Activity)
                 .to(PhotoPreviewsActivity::class.java, bundle)
                 .setData(momentLists)
-                .Oooozzzoooooo(position)
-                .Ooozzoooo(true)
-                .Ooooozooo(false)
+                .setCurrentIndex(position)
+                .setSingleFling(true)
+                .setDrag(false)
                 .setType(GPreviewBuilder.IndicatorType.Number)
                 .start()
 

@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.pridedex.interfaces.entities.CouponCardEntity;
 
 import io.rong.common.ParcelUtils;
@@ -52,7 +52,7 @@ public class RegisterRewardFreeVideoCardNotify extends MessageContent {
 
         // Parses the JSON into a throwaway instance of this class and copies only ucard; any other
         // key in the payload is ignored.
-        RegisterRewardFreeVideoCardNotify jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, RegisterRewardFreeVideoCardNotify.class);
+        RegisterRewardFreeVideoCardNotify jsonObj = GsonUtils.fromJson(jsonStr, RegisterRewardFreeVideoCardNotify.class);
         setUcard(jsonObj.getUcard());
     }
 

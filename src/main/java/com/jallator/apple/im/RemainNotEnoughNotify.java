@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -48,7 +48,7 @@ public class RemainNotEnoughNotify extends MessageContent {
         }
 
         // Only the text field is taken from the parsed copy.
-        RemainNotEnoughNotify jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, RemainNotEnoughNotify.class);
+        RemainNotEnoughNotify jsonObj = GsonUtils.fromJson(jsonStr, RemainNotEnoughNotify.class);
         setText(jsonObj.getText());
     }
 

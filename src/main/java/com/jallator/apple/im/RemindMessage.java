@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -76,7 +76,7 @@ public class RemindMessage extends MessageContent {
 
         // Decoding goes through a throwaway instance of this class, so the JSON key must match the
         // field name "text".
-        RemindMessage jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, RemindMessage.class);
+        RemindMessage jsonObj = GsonUtils.fromJson(jsonStr, RemindMessage.class);
         setText(jsonObj.getText());
     }
 

@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -48,7 +48,7 @@ public class TaskRedBagNotify extends MessageContent {
 
         // Only description is copied from the parsed instance; the JSON key must match the field
         // name.
-        TaskRedBagNotify jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, TaskRedBagNotify.class);
+        TaskRedBagNotify jsonObj = GsonUtils.fromJson(jsonStr, TaskRedBagNotify.class);
         setDescription(jsonObj.getDescription());
     }
 

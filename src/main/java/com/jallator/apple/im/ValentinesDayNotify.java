@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -48,7 +48,7 @@ public class ValentinesDayNotify extends MessageContent {
         }
 
         // Only level is copied from the parsed instance.
-        ValentinesDayNotify jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, ValentinesDayNotify.class);
+        ValentinesDayNotify jsonObj = GsonUtils.fromJson(jsonStr, ValentinesDayNotify.class);
         setLevel(jsonObj.getLevel());
     }
 

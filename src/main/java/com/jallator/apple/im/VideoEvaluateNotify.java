@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -66,7 +66,7 @@ public class VideoEvaluateNotify extends MessageContent {
 
         // The payload keys must match the field names femaleId, rcRoom and countDown; missing ints
         // stay 0 and missing strings stay null.
-        VideoEvaluateNotify jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, VideoEvaluateNotify.class);
+        VideoEvaluateNotify jsonObj = GsonUtils.fromJson(jsonStr, VideoEvaluateNotify.class);
         setFemaleId(jsonObj.getFemaleId());
         setRcRoom(jsonObj.getRcRoom());
         setCountDown(jsonObj.getCountDown());

@@ -3,7 +3,7 @@ package com.jallator.apple.im;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
-import com.blankj.utilcode.util.O00gagag000000_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.rong.common.ParcelUtils;
 import io.rong.common.RLog;
@@ -93,7 +93,7 @@ public class ViolationNotify extends MessageContent {
 
 
         // Decodes into a throwaway instance and copies all four fields; absent ints stay 0.
-        ViolationNotify jsonObj = O00gagag000000_2.Ooooozooo(jsonStr, ViolationNotify.class);
+        ViolationNotify jsonObj = GsonUtils.fromJson(jsonStr, ViolationNotify.class);
         setRcRoomId(jsonObj.getRcRoomId());
         setMessage(jsonObj.getMessage());
         setDuration(jsonObj.getDuration());

@@ -18,14 +18,14 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IPlazaFragment
 import com.jallator.apple.utils.AesCipherUtils
-import disposable.RxDisposable
-import eventbus.EventBus
+import io.reactivex.disposables.Disposable as RxDisposable
+import EventBus.EventSender as EventBus
 import javax.inject.Inject
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePresenter {
 

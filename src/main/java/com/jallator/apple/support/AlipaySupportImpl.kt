@@ -137,7 +137,7 @@ open class AlipaySupportImpl(val context: Context) : IAlipaySupport {
     private lateinit var orderEntity: OrderEntity
 
     private fun toast(str: String) {
-        ToastUtils.O00000().O00(true).OO000000(str)
+        ToastUtils.make().setDurationIsLong(true).show(str)
     }
 
 

@@ -15,12 +15,12 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.IAppConfigSupport
 import com.pridedex.interfaces.support.IDiamondSupport
 import com.pridedex.interfaces.support.ILoginSupport
-import disposables.CountingDisposable
+import io.reactivex.disposables.Disposable as CountingDisposable
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import schedulers.MainThreadScheduler
-import toBeNumberOne.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {

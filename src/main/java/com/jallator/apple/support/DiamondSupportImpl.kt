@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import disposables.CountingDisposable
+import io.reactivex.disposables.Disposable as CountingDisposable
 import EventBus.EventSender
 
 import android.content.Context
@@ -22,8 +22,8 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 
-import schedulers.MainSchedulers
-import toBeNumberOne.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 /**
  * One shared instance, so the cached goods list outlives any single screen.

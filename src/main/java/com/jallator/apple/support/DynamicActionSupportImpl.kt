@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import disposables.CountingDisposable
+import io.reactivex.disposables.Disposable as CountingDisposable
 
 import android.content.Context
 
@@ -22,8 +22,8 @@ import okhttp3.RequestBody
 
 import org.androidannotations.annotations.EBean
 
-import schedulers.MainSchedulers
-import toBeNumberOne.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSupport {

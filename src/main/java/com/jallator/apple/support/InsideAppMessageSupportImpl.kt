@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -37,15 +37,15 @@ import com.pridedex.interfaces.support.IInsideAppMessageSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.OnIMMessageReceiveListener
-import disposable.CountingDisposable
-import eventbus.EventSender
+import io.reactivex.disposables.Disposable as CountingDisposable
+import EventBus.EventSender
 import imageloader.ImageLoader2
 import io.rong.callkit.R
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 import javax.inject.Inject
 
 /**

@@ -1,6 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import async.AsyncResult
+import io.reactivex.Observable as AsyncResult
 import android.content.Context
 import com.pridedex.interfaces.base.IBasePresenter
 

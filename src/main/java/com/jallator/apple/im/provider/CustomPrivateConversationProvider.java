@@ -34,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import EventBus.EventSender;
+
 /**
  * Binds private conversation rows, drawing an online badge, a red unread badge and read or unread
  * text colours on top of the base row.
@@ -66,7 +68,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
         }
         // Dropping a target's entry hides its extra unread dot, and the stored unread total is
         // then recounted.
-        AppEventBus.Companion.with("key_remove_online_remind_status", OnlineRemindEntity.class)
+        EventSender.with("key_remove_online_remind_status", OnlineRemindEntity.class)
                 .observe(new Observer<OnlineRemindEntity>() {
                     @Override
                     public void onChanged(OnlineRemindEntity entity) {
@@ -77,7 +79,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     }
                 });
         // Remark names are cached per target; entries with an empty target id are ignored.
-        AppEventBus.Companion.with("remark_name", RemarkNameEntity.class)
+        EventSender.with("remark_name", RemarkNameEntity.class)
                 .observe(new Observer<RemarkNameEntity>() {
                     @Override
                     public void onChanged(RemarkNameEntity entity) {
@@ -87,7 +89,7 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     }
                 });
         // Intimacy values are cached per target id from this event; this class never reads them.
-        AppEventBus.Companion.with("key_find_intimacy_status", OnlineRemindEntity.class)
+        EventSender.with("key_find_intimacy_status", OnlineRemindEntity.class)
                 .observe(new Observer<OnlineRemindEntity>() {
                     @Override
                     public void onChanged(OnlineRemindEntity entity) {

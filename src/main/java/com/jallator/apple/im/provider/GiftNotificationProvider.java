@@ -22,6 +22,8 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
+import imageloader.ImageLoader2;
+
 /**
  * Renders a GiftPlayNotify as a centred card with the gift image, a sent or received title, and
  * the gift name with its count.

@@ -1,9 +1,9 @@
 package com.jallator.apple.view.popup
 
-import MainScheduler.MainThreadScheduler
-import toBeNumberOne.RxSchedulers
-import popupkit.PopupFactory.PopupBuilder
-import callbackkit.ValueCallback
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.schedulers.Schedulers as RxSchedulers
+import popup.PopupDialogs.PopupBuilder
+import android.webkit.ValueCallback
 
 import android.app.Dialog
 import android.content.Context
@@ -150,7 +150,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
         // it is ready.
         if (!wxService.isWechatInit) {
             wxService.initService()
-            ToastUtils.OO0000(R.string.wechat_init_failed)
+            ToastUtils.showShort(R.string.wechat_init_failed)
             return
         }
 
@@ -528,7 +528,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
     }
 
     override fun toast(message: String) {
-        ToastUtils.O00000().OO000000(message)
+        ToastUtils.make().show(message)
     }
 
     private fun doUrlAlipay(qrcodeUrl: String) {

@@ -15,13 +15,13 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.Oooooo_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.widget.TheLinearLayoutManager
 import com.jallator.apple.adapter.UploadPopupAdapter
 
 import io.rong.callkit.R
 
-import engine.ImageLoader2
+import imageloader.ImageLoader2
 import callbacks.ResultCallback
 
 class UploadPopup(
@@ -138,7 +138,7 @@ class UploadPopup(
     }
 
     override fun getMaxWidth(): Int {
-        val defaultDisplay = Oooooo_2.OO00000(context)
+        val defaultDisplay = XPopupUtils.getAppWidth(context)
         // Multiplying by 1.0f keeps the full value returned by Oooooo_2.OO00000; the popup may be
         // as wide as that.
         return (defaultDisplay * 1.0f).toInt()

@@ -15,7 +15,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.Oooooo_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.utils.InputUtils
 import com.pridedex.base.widget.TheLinearLayoutManager
 import com.jallator.apple.adapter.UploadPopupAdapter
@@ -153,7 +153,7 @@ class UploadWithInfoPopup(context: Context, val title: String, val callback: Upl
     override fun getMaxWidth(): Int {
         // Multiplying by 1f leaves the width unchanged; the result is only converted back to an
         // integer.
-        return (Oooooo_2.OO00000(context) * 1f).toInt()
+        return (XPopupUtils.getAppWidth(context) * 1f).toInt()
     }
 
     override fun onDestroy() {

@@ -18,7 +18,7 @@ class FeedbackRecordActivity :
     override fun initObserver() {
         // Every response finishes the refresh animation first, whether the list is empty or not.
         mViewModel.onGetFeedbackRecordSuccessEvent.observe(this) {
-            mBinding.refreshLayout.O0000()
+            mBinding.refreshLayout.finishRefresh()
 
             // On an empty or null result the adapter is left unchanged, so rows from an earlier
             // load stay under the empty view.
@@ -32,7 +32,7 @@ class FeedbackRecordActivity :
 
         mViewModel.onGetFeedbackRecordFailedEvent.observe(this) {
             // On failure the previous list stays on screen and only the error text is shown.
-            mBinding.refreshLayout.O0000()
+            mBinding.refreshLayout.finishRefresh()
             showToast(it)
         }
     }
@@ -42,11 +42,11 @@ class FeedbackRecordActivity :
         mBinding.commonTitleBinding.titleView.visibility = View.VISIBLE
         mBinding.commonTitleBinding.titleView.text = "反馈记录"
 
-        mBinding.refreshLayout.OO00(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         // The refresh handler is registered before the refresh is triggered on the next line, so
         // the first load runs through it; initData therefore does no loading of its own.
-        mBinding.refreshLayout.QQgdOOOOOOO { mViewModel.getFeedbackRecord() }
-        mBinding.refreshLayout.Ooo()
+        mBinding.refreshLayout.setOnRefreshListener { mViewModel.getFeedbackRecord() }
+        mBinding.refreshLayout.autoRefresh()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = feedbackRecordAdapter
     }

@@ -26,7 +26,7 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
     override fun initObserver() {
         mViewModel.onRequestAdvertisementsSuccessEvent.observe(this, {
             // Both success and failure end the refresh so the indicator never stays spinning.
-            mBinding.refreshLayout.O0000()
+            mBinding.refreshLayout.finishRefresh()
             // Null or empty results show the empty view and keep the old list data.
             if(it.list.isNullOrEmpty()){
                 mBinding.viewNothing.visibility = View.VISIBLE
@@ -37,7 +37,7 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
         })
 
         mViewModel.onRequestAdvertisementsFailedEvent.observe(this, {
-            mBinding.refreshLayout.O0000()
+            mBinding.refreshLayout.finishRefresh()
         })
     }
 
@@ -47,10 +47,10 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
         mBinding.recyclerView.adapter = questionAdapter
         
         // A pull reloads the same type.
-        mBinding.refreshLayout.QQgdOOOOOOO {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.requestAdvertisements(mType)
         }
-        mBinding.refreshLayout.OO00(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         
         mBinding.commonTitle.titleText.visibility = View.VISIBLE
         // A type outside these four leaves the title text unset.

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.Oooooo_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.utils.CommonUtils
 import com.pridedex.interfaces.callback.IBaseCallback
@@ -101,7 +101,7 @@ class BigPackageDialog(context: Context) : BottomPopupView(context), IPayPopup {
 
     override fun getImplLayoutId() = 2131558877
 
-    override fun getMaxWidth() = Oooooo_2.OO00000(context)
+    override fun getMaxWidth() = XPopupUtils.getAppWidth(context)
 
     override fun onCreate() {
         super.onCreate()
@@ -231,7 +231,7 @@ class BigPackageDialog(context: Context) : BottomPopupView(context), IPayPopup {
     }
 
     override fun onPayError(message: String) {
-        ToastUtils.O00000().OO000000(message)
+        ToastUtils.make().show(message)
     }
 
     override fun onGoodsChanged(goodList: List<DiamondGoodsBean>) {
@@ -307,7 +307,7 @@ class BigPackageDialog(context: Context) : BottomPopupView(context), IPayPopup {
         diamondGoodsBean?.let { model ->
             if (!wxService.isWechatInit) {
                 wxService.initService()
-                ToastUtils.OO0000(R.string.wechat_init_failed)
+                ToastUtils.showShort(R.string.wechat_init_failed)
                 return
             }
             // Without WeChat installed, the user is offered the install dialog instead of an

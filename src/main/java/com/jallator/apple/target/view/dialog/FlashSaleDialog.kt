@@ -46,6 +46,6 @@ class FlashSaleDialog(context: Context) : BottomPopupView(context) {
 
     override fun getMaxWidth(): Int {
         // The maximum width comes from the popup library's utility, computed from the context.
-        return com.lxj.xpopup.util.Oooooo_2.OO00000(context)
+        return com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)
     }
 }

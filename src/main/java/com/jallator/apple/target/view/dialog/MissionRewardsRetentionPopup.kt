@@ -33,6 +33,6 @@ class MissionRewardsRetentionPopup(context: Context) : CenterPopupView(context) 
     }
 
     override fun getMaxWidth(): Int {
-        return com.lxj.xpopup.util.Oooooo_2.OO00000(context)
+        return com.lxj.xpopup.util.XPopupUtils.getAppWidth(context)
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.Oooooo_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.jallator.apple.R
 import com.jallator.apple.target.model.GiftWallViewModel
 
@@ -68,7 +68,7 @@ class ShowLoveSetPopup(context: Context, val owner: ViewModelStoreOwner) : Cente
     }
 
     override fun getMaxWidth(): Int {
-        return Oooooo_2.OO00000(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun getImplLayoutId(): Int {

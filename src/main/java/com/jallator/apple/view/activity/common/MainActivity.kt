@@ -50,7 +50,7 @@ import com.jallator.apple.view.fragment.home.HomeFragment
 import com.jallator.apple.view.fragment.mine.MineFragment
 import com.jallator.apple.view.fragment.moment.AllMomentFragment
 import com.jallator.apple.view.popup.BigGiftPackagePopup
-import eventbus.EventBus
+import EventBus.EventSender as EventBus
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.messgelist.provider.HQVoiceMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider
@@ -60,7 +60,7 @@ import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupFactory.PopupBuilder
+import popup.PopupDialogs.PopupBuilder
 
 /**
  * @describe    底部tab

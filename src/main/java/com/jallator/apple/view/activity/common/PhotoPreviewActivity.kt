@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.Ooozzoooo
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.utils.ActivityHelper
@@ -26,8 +26,8 @@ import com.previewlibrary.GPreviewActivity
 import com.jallator.apple.R
 import com.jallator.apple.view.popup.CommentPopup
 
-import com.jallator.apple.view.activity.common.EventBusUtils
-import popup.PopupBuilder
+import EventBus.EventSender as EventBusUtils
+import popup.PopupDialogs.PopupBuilder
 
 import javax.inject.Inject
 
@@ -100,7 +100,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                 return@setOnClickListener
             }
             checkService.getChatConsumption(this.targetId!!,"text")
-            PopupBuilder.PopupBuilderImpl(this).isDestroyOnDismiss(true)
+            PopupBuilder(this).isDestroyOnDismiss(true)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
                     .asCustom(CommentPopup(this) {
@@ -111,13 +111,13 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                         if (it!!.length>100){
                             val s = it!!.substring(0,100)
                             imService.sendMessage(targetId!!,s)
-                            ToastUtils.O00000().OO000000("限制100个字符哦~")
+                            ToastUtils.make().show("限制100个字符哦~")
                         }
                         // An empty input does not call the presenter; it only shows a prompt.
                         if (it.length > 0) {
                             photoPreviewPresenter.dynamicComment(photoId,  it,targetId!!)
                         } else {
-                            ToastUtils.O00000().OO000000("请输入要评论的内容")
+                            ToastUtils.make().show("请输入要评论的内容")
                         }
                     }).show()
         }
@@ -138,7 +138,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
         // lateinit and would throw if read earlier.
         ComponentUtils.inject(this)
         photoPreviewPresenter.onCreate(this)
-        Ooozzoooo.Oooooo(this,ContextCompat.getColor(this, io.rong.callkit.R.color.transparent))
+        BarUtils.setStatusBarColor(this,ContextCompat.getColor(this, io.rong.callkit.R.color.transparent))
         ll_bottom_view = findViewById(R.id.ll_bottom_view)
         rl_comment = findViewById(R.id.rl_comment)
         ll_like = findViewById(io.rong.callkit.R.id.ll_like)
@@ -242,7 +242,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
     }
 
     override fun onToast(text: String) {
-        ToastUtils.O00000().OO000000(text)
+        ToastUtils.make().show(text)
     }
 
     private fun checkVideoCost(): Boolean {

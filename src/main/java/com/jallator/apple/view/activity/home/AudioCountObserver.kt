@@ -1,6 +1,6 @@
 package com.jallator.apple.view.activity.home
 
-import disposable.CountingDisposable
+import io.reactivex.disposables.Disposable as CountingDisposable
 
 import com.pridedex.base.base.CommonObserver
 

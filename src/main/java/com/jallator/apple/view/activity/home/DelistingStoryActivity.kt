@@ -1,10 +1,10 @@
 package com.jallator.apple.view.activity.home
 
-import disposable.CountingDisposable
+import io.reactivex.disposables.Disposable as CountingDisposable
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 import android.os.Bundle
 import android.view.MenuItem

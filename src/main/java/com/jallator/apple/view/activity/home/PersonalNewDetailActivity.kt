@@ -1,13 +1,13 @@
 package com.jallator.apple.view.activity.home
 
-import disposable.CountingDisposable
-import scheduler.MainScheduler
-import eventbus.EventBus
-import dialog.PopupDialogs
-import audio.AudioPlayListener
-import audio.AudioPlayer
+import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import EventBus.EventSender as EventBus
+import popup.PopupDialogs
+import io.rong.imkit.manager.IAudioPlayListener as AudioPlayListener
+import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
 import imageloader.ImageLoader2
-import timer.RxTimer
+import io.reactivex.Observable as RxTimer
 
 import android.animation.Animator
 import android.net.Uri
@@ -284,7 +284,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         // Decided once from the first target; switching users with iv_next_user does not recompute
         // it, so the own-profile layout stays as first chosen.
         isSelf = targetId == loginService.userId
-        sfl_container.Oozooooooo()
+        sfl_container.startShimmer()
         userMessageAdapter = UserMessageAdapter()
         rv_personal_information.layoutManager = GridLayoutManager(this, 2)
         rv_personal_information.adapter = userMessageAdapter
@@ -294,7 +294,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             override fun onItemClick(pos: Int, item: String) {
                 GPreviewBuilder.from(this@PersonalNewDetailActivity)
                     .setData(bannerLists.map { MomentViewInfo(it.signUrl) })
-                    .setCurrentIndex(pos).Ooozzoooo(true).Ooooozooo(false)
+                    .setCurrentIndex(pos).setSingleFling(true).setDrag(false)
                     .setType(GPreviewBuilder.IndicatorType.Dot)
                     .start()
             }
@@ -318,7 +318,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         rv_discover.adapter = momentAdapter
         // Pull-to-refresh reloads album, client, profile and friend circle but not moments;
         // onResume also calls refreshMoment.
-        srl_moment.QQgdOOOOOOO { _ ->
+        srl_moment.setOnRefreshListener { _ ->
             personalDetailPresenter.getAlbum(targetId)
             personalDetailPresenter.getClient(targetId)
             personalDetailPresenter.getProfile(targetId)
@@ -333,7 +333,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         banner_cover.setOnBannerListener { data, position ->
             GPreviewBuilder.from(this)
                 .setData(bannerLists.map { MomentViewInfo(it.signUrl) })
-                .setCurrentIndex(position).Ooozzoooo(true).Ooooozooo(false)
+                .setCurrentIndex(position).setSingleFling(true).setDrag(false)
                 .setType(GPreviewBuilder.IndicatorType.Dot)
                 .start()
         }
@@ -426,10 +426,10 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
     }
 
     override fun onClientResponse(client: ClientEntity) {
-        sfl_container.Ooooozooo()
+        sfl_container.stopShimmer()
         sfl_container.visibility = View.GONE
         cl_container.visibility = View.VISIBLE
-        srl_moment.O0000()
+        srl_moment.finishRefresh()
         clientEntity = client
         // Another user of the same sex as the logged-in user is shown a toast and the screen
         // closes; the rest of this method still runs on the finishing activity.
@@ -573,7 +573,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
     }
 
     override fun onDynamicLike(b: Boolean?) {
-        ToastUtils.O00000().OO000000("点赞成功")
+        ToastUtils.make().show("点赞成功")
         // Marks the item at greetPosition as liked whatever value b holds.
         momentAdapter.setFabulousStatus(greetPosition, true)
     }
@@ -811,7 +811,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             stopPlay()
         } else {
             val url = Uri.parse(audioUrl)
-            AudioPlayer.getInstance().play(this, url, object : AudioPlayListener {
+            AudioPlayer.getInstance().startPlay(this, url, object : AudioPlayListener {
                 // Playing flags and the countdown start only once the player reports a start, not
                 // when play is requested.
                 override fun onStart(url: Uri?) {
@@ -840,7 +840,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         // Emits 0 up to audioDuration - 1, one per second with no initial delay, so a 5 second
         // clip ticks 5 times. The subscription is not saved to audioCountDispose here, so the
         // dispose calls only act on whatever CountingObserver stores there.
-        RxTimer.intervalRange(0, audioDuration, 0, 1, TimeUnit.SECONDS)
+        RxTimer.intervalRange(0, audioDuration.toLong(), 0, 1, TimeUnit.SECONDS)
             .observeOn(MainScheduler.mainThread())
             .subscribe(CountingObserver(audioDuration, this@PersonalNewDetailActivity))
     }
@@ -854,7 +854,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         isAudioPlaying = false
         audioCountDispose?.dispose()
         tv_duration.text = audioDuration.toString()
-        AudioPlayer.getInstance().stop()
+        AudioPlayer.getInstance().stopPlay()
     }
 
 
@@ -872,7 +872,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         // Shows the shimmer placeholder again until onClientResponse brings the new user.
         sfl_container.visibility = View.VISIBLE
         cl_container.visibility = View.GONE
-        sfl_container.Oozooooooo()
+        sfl_container.startShimmer()
         // Covers and moments of the previous user are cleared at once so they are not shown while
         // the new ones load.
         bannerLists.clear()

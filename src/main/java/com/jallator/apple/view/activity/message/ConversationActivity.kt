@@ -72,7 +72,7 @@ import com.jallator.apple.view.popup.TipsPopup
 import com.jallator.apple.view.popup.TurntablePopup
 import com.jallator.apple.view.popup.UploadWithInfoPopup
 
-import eventbus.EventSender
+import EventBus.EventSender
 import imageloader.ImageLoader2
 
 import io.rong.callkit.R

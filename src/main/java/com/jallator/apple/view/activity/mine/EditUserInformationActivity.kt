@@ -1,12 +1,12 @@
 package com.jallator.apple.view.activity.mine
 
-import dialogs.PopupDialogs
-import audio.AudioPlayListener
-import audio.AudioPlayer
-import images.ImageLoader2
-import pickers.OnCityPickListener
-import pickers.OnTimeSelectListener
-import optionpicker.OptionPicker
+import popup.PopupDialogs
+import io.rong.imkit.manager.IAudioPlayListener as AudioPlayListener
+import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
+import imageloader.ImageLoader2
+import com.lxj.xpopupext.listener.CityPickerListener as OnCityPickListener
+import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -354,7 +354,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         optionPicker.setOnOptionPickedListener { _, selectedItem ->
             infoEditPresenter.updateProfile(mapOf("height" to selectedItem.toString()))
         }
-        optionPicker.setOptions(PickerOptions.heightOptions())
+        optionPicker.setData(PickerOptions.heightOptions())
         // Picker positions are indexes into the PickerOptions list, not the values themselves.
         optionPicker.setDefaultPosition(17)
         optionPicker.show()
@@ -367,7 +367,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         optionPicker.setOnOptionPickedListener { _, selectedItem ->
             infoEditPresenter.updateProfile(mapOf("weight" to selectedItem.toString()))
         }
-        optionPicker.setOptions(PickerOptions.weightOptions())
+        optionPicker.setData(PickerOptions.weightOptions())
         optionPicker.setDefaultPosition(26)
         optionPicker.show()
     }
@@ -416,7 +416,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         optionPicker.setOnOptionPickedListener { _, selectedItem ->
             infoEditPresenter.updateProfile(mapOf("occupation" to selectedItem.toString()))
         }
-        optionPicker.setOptions(PickerOptions.occupationOptions())
+        optionPicker.setData(PickerOptions.occupationOptions())
         optionPicker.setDefaultPosition(0)
         optionPicker.show()
     }
@@ -428,7 +428,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         optionPicker.setOnOptionPickedListener { _, selectedItem ->
             infoEditPresenter.updateProfile(mapOf("income" to selectedItem.toString()))
         }
-        optionPicker.setOptions(PickerOptions.salaryOptions())
+        optionPicker.setData(PickerOptions.salaryOptions())
         optionPicker.setDefaultPosition(0)
         optionPicker.show()
     }
@@ -440,7 +440,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         optionPicker.setOnOptionPickedListener { _, selectedItem ->
             infoEditPresenter.updateProfile(mapOf("living_situation" to selectedItem.toString()))
         }
-        optionPicker.setOptions(PickerOptions.livingSituationOptions())
+        optionPicker.setData(PickerOptions.livingSituationOptions())
         optionPicker.setDefaultPosition(0)
         optionPicker.show()
     }
@@ -729,7 +729,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             stopPlay()
         } else {
             val uri = Uri.parse(audioUrl)
-            AudioPlayer.getInstance().play(this@EditUserInformationActivity, uri, object : AudioPlayListener {
+            AudioPlayer.getInstance().startPlay(this@EditUserInformationActivity, uri, object : AudioPlayListener {
                 override fun onComplete(playingUri: Uri?) {
                     stopPlay()
                 }
@@ -761,7 +761,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         iv_audio.setImageResource(io.rong.callkit.R.mipmap.ic_mine_voice_start)
         mHandler.removeCallbacks(timeTask)
         //停止播放音频
-        AudioPlayer.getInstance().stop()
+        AudioPlayer.getInstance().stopPlay()
     }
 
     override fun onProfileResponse(success: Boolean, profile: ProfileEntity?, message: String) {

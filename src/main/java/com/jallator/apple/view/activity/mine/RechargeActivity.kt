@@ -45,10 +45,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jallator.apple.R
 import com.jallator.apple.adapter.RechargeAdapter
 
-import dialogs.PopupDialog
-import disposables.CountingDisposable
-import schedulers.MainThreadSchedulers
-import toBeNumberOne.RxSchedulers
+import popup.PopupDialogs as PopupDialog
+import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 import javax.inject.Inject
 
@@ -166,7 +166,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
         onInfoUpdated()
         // Pull-to-refresh reloads both the client and the goods. onGoodsChanged and
         // onGoodsChangedError end the refresh animation.
-        sfl_chargeList.QQgdOOOOOOO {
+        sfl_chargeList.setOnRefreshListener {
             chargePresenter.refreshClient()
             chargePresenter.requestDiamondGood(true)
         }
@@ -248,7 +248,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
         // toast. The user has to tap again once it is ready.
         if (!wxService.isWechatInit()) {
             wxService.initService()
-            ToastUtils.OO0000(io.rong.callkit.R.string.wechat_init_failed)
+            ToastUtils.showShort(io.rong.callkit.R.string.wechat_init_failed)
             return
         } else if (!wxService.isWechatInstall()) {
             CommonUtils.showDownloadDialog(this, 1, "是否下载并安装微信?")
@@ -367,7 +367,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
     }
 
     override fun onGoodsChanged(goodList: List<DiamondGoodsBean>, position: Int) {
-        sfl_chargeList.O0000()
+        sfl_chargeList.finishRefresh()
         val list1= ArrayList<DiamondGoodsBean>()
         val list2= ArrayList<DiamondGoodsBean>()
 
@@ -439,7 +439,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
         if(!message.isBlank()) {
             showToast(message)
         }
-        sfl_chargeList.O0000()
+        sfl_chargeList.finishRefresh()
     }
 
     override fun onInfoUpdated() {

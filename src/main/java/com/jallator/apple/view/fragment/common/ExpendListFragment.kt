@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.O00gagag000000_2
+import com.blankj.utilcode.util.GsonUtils
 import com.pridedex.base.mvp.fragment.BaseTabFragment
 import com.pridedex.base.widget.TheLinearLayoutManager
 import com.pridedex.interfaces.entities.ExpendEntity
@@ -70,7 +70,7 @@ open class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
                                         mapOf(Pair("targetId", expendList[position].recipient_id)))
                                 1 -> routerService.routeToPath(requireContext(),
                                         "ui/expend/detail",
-                                        mapOf(Pair("expend", O00gagag000000_2.Oodoo(expendList[position]))))
+                                        mapOf(Pair("expend", GsonUtils.toJson(expendList[position]))))
                                 else -> {
                                 }
                             }

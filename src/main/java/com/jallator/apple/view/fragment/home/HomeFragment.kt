@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import com.blankj.utilcode.util.OO00000000_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.flyco.tablayout.SlidingTabLayout
 import com.pridedex.base.api.WebApi
@@ -132,8 +132,8 @@ class HomeFragment : BaseTabFragment(), IHomeFragment {
             }
         }
         // Store the default common phrases only when none are saved yet
-        if (OO00000000_2.O0agag00000("common_phrases") == "") {
-            OO00000000_2.OOagag000000000(
+        if (SPStaticUtils.getString("common_phrases") == "") {
+            SPStaticUtils.put(
                 "common_phrases",
                 commonPhraseStr
             )

@@ -1,7 +1,7 @@
 package com.jallator.apple.view.fragment.home
 
 import EventBus.EventSender
-import audio.AudioPlayer
+import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
 
 import android.net.Uri
 import android.os.Bundle
@@ -156,7 +156,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
                 // 先开始倒计时，1 秒后再播放语音
                 handler.postDelayed({
                     val uri = Uri.parse(suggestList[position].voice)
-                    AudioPlayer.getInstance().play(requireContext(), uri, null)
+                    AudioPlayer.getInstance().startPlay(requireContext(), uri, null)
                 }, 1000)
             }
 
@@ -222,7 +222,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         isPlaying = false
         suggestAdapter.setVoiceDuration(mDuration)
         suggestAdapter.notifyItemChanged(mPosition, "start")
-        AudioPlayer.getInstance().stop()
+        AudioPlayer.getInstance().stopPlay()
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
         }
@@ -239,14 +239,14 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         rv_suggest = root!!.findViewById(R.id.rv_suggest)
         srl_suggest = root.findViewById(R.id.srl_suggest)
         ll_nothing = root.findViewById(R.id.ll_nothing)
-        srl_suggest.QQgdOOOOOOO {
+        srl_suggest.setOnRefreshListener {
             recommendPresenter.loadSuggestList(true, false)
         }
-        srl_suggest.QQOOOOOOOO { recommendPresenter.onLoadMore(false) }
+        srl_suggest.setOnLoadMoreListener { recommendPresenter.onLoadMore(false) }
 
         initRecycleView(1)
 
-        srl_suggest.Ooo()
+        srl_suggest.autoRefresh()
 
         // Balanced by removeListener in onDestroy.
         dynamicActionSupport.addListener(actionListener)
@@ -384,7 +384,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         clients: MutableList<ClientEntity>?
     ) {
         stopLoading()
-        srl_suggest.O0000()
+        srl_suggest.finishRefresh()
         if (!success) {
             showToast(message)
         } else {
@@ -411,7 +411,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         message: String,
         clients: MutableList<ClientEntity>?
     ) {
-        srl_suggest.O0000alal00000()
+        srl_suggest.finishLoadMore()
         if (!success) {
             if (clients == null) {
                 showToast("没有更多推荐了")

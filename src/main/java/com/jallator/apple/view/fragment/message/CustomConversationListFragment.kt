@@ -1,10 +1,10 @@
 package com.jallator.apple.view.fragment.message
 
-import MainScheduler.MainThreadScheduler
-import disposables.CountingDisposable
-import eventbus.LiveBus
-import observables.RxObservables
-import toBeNumberOne.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.disposables.Disposable as CountingDisposable
+import EventBus.EventSender as LiveBus
+import io.reactivex.Observable as RxObservables
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 import android.os.Bundle
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OO0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.luck.picture.lib.tools.DateUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -257,7 +257,7 @@ class CustomConversationListFragment : ConversationListFragment() {
                 dispose()
             }
         }
-        OO0_2.Oooozzzooooooo(Date(System.currentTimeMillis()))
+        TimeUtils.date2String(Date(System.currentTimeMillis()))
         val data = mutableListOf<String>()
         uiConversations.forEach {
             data.add(it.mCore.targetId)
@@ -331,14 +331,14 @@ class CustomConversationListFragment : ConversationListFragment() {
             }
         }
         requestMessageTime = System.currentTimeMillis()
-        OO0_2.Oooozzzooooooo(Date(System.currentTimeMillis()))
+        TimeUtils.date2String(Date(System.currentTimeMillis()))
         uiConversations.forEach { bean ->
             if (bean != null && bean.mCore.targetId != CommonUtils.getSystemUserId() && bean.mCore.targetId != CommonUtils.getOnlineServiceId()) { //去除官方消息、在线客服
                 val receivedTime = bean.mCore?.message?.receivedTime
                 if (receivedTime != null && receivedTime > 0) {
                     // Only conversations whose last message matches judgmentDate with 60 are
                     // checked further. Messages with no receive time or a time of 0 are skipped.
-                    if (DateUtils.judgmentDate(receivedTime, 60)) {
+                    if (DateUtils.dateDiffer(receivedTime / 1000) <= 60 * 3600) {
                         // 查询自己在该会话中发送过的消息
                         RongIMClient.getInstance().searchMessagesByUser(bean.mCore.message.conversationType, bean.mCore.message.targetId, loginService.userId, 10, bean.mCore.message.receivedTime, object : RongIMClient.ResultCallback<List<Message>>() {
                             override fun onSuccess(t: List<Message>?) {

@@ -1,7 +1,7 @@
 package com.jallator.apple.view.fragment.message
 
 import EventBus.EventSender
-import dialogs.PopupDialogs
+import popup.PopupDialogs
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.OO00000000_2
-import com.blankj.utilcode.util.OO0000_2
-import com.blankj.utilcode.util.OO0_2
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -95,7 +95,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
     private val giftWallAdapter: GiftWallAdapter by lazy {
         GiftWallAdapter()
     }
-    private val giftWallItemHeight = OO0000_2.Oooozzzooooooo(52f)
+    private val giftWallItemHeight = SizeUtils.dp2px(52f)
     private var currentGiftWallPos: Int = 0
     /**
      * Auto-scrolls the gift wall one row every 2000 ms and wraps to the first row after the last;
@@ -248,7 +248,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
             ll_open_notify_setting.isVisible = false
             // Saves the dismissal; the check at the end of initView then skips the overlay
             // permission check on later launches.
-            OO00000000_2.OO00gaga00000("check_notify_win", true)
+            SPStaticUtils.put("check_notify_win", true)
         }
         mFlService.setOnClickListener {
             imService.startConversation(
@@ -341,7 +341,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
         // it.
         msgFriPresenter.loadBanner(true, 3)
 
-        if (OO00000000_2.Oozooooooo("check_notify_win", false).not()) {
+        if (SPStaticUtils.getBoolean("check_notify_win", false).not()) {
             checkService.checkDrawOverlaysPermission()
         }
 
@@ -470,7 +470,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
     }
 
     override fun onInfoUpdated() {
-        OO00000000_2.Oooozzzo("like_me_number", 0)
+        SPStaticUtils.getInt("like_me_number", 0)
         if (loginService.getClient().beLiked_amount > 0) {
             loginService.getClient().beLiked_amount
         }
@@ -539,15 +539,15 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
         // The saved time defaults to 0 when it was never stored. The reminder shows only when the
         // presenter asks for it and the check on the saved time allows it, and showing it saves
         // the current time.
-        val canShow = !OO0_2.Oooooo(
-            OO00000000_2.O0000alal00000(
+        val canShow = !TimeUtils.isToday(
+            SPStaticUtils.getLong(
                 "show_notify_reminder_time",
                 0L
             )
         )
         if (isShow && canShow) {
             ll_open_notify_setting.isVisible = true
-            OO00000000_2.O00("show_notify_reminder_time", System.currentTimeMillis())
+            SPStaticUtils.put("show_notify_reminder_time", System.currentTimeMillis())
         } else {
             ll_open_notify_setting.isVisible = false
         }

@@ -1,6 +1,6 @@
 package com.jallator.apple.view.fragment.mine
 
-import image.ImageLoader2
+import imageloader.ImageLoader2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.OO00000000_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.pridedex.base.mvp.fragment.BaseTabFragment
@@ -255,7 +255,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             routerService.routeToPath(context, "ui/list/mine_fabs")
             // Saves the current fans count before refreshing, so onInfoUpdated compares equal
             // values and hides the fans red dot until the count changes again.
-            OO00000000_2.O0000("like_me_number",
+            SPStaticUtils.put("like_me_number",
                 loginService.getClient().beLiked_amount)
             onInfoUpdated()
         }
@@ -270,7 +270,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             routerService.routeToPath(context, "ui/list/checked_me")
             // Saves the current visitor count so the visitor red dot clears on the following
             // onInfoUpdated call.
-            OO00000000_2.O0000("belooked_amount",
+            SPStaticUtils.put("belooked_amount",
                 loginService.getClient().beLooked_amount)
             onInfoUpdated()
         }
@@ -329,7 +329,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
                 "/ui/webview",
                 mapOf("type" to 1, "title" to "", "url" to invitationUrl))
 
-            OO00000000_2.OOagag000000000("invitation_profit", "1")
+            SPStaticUtils.put("invitation_profit", "1")
         }
         dtv_mine_auth.setOnClickListener {
             routerService.routeToPath(context,
@@ -340,7 +340,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
 
         }
         dtv_mine_coupon.setOnClickListener {
-            OO00000000_2.OO00gaga00000("is_show_coupon_tishi", false)
+            SPStaticUtils.put("is_show_coupon_tishi", false)
             routerService.routeToPath(context, "ui/coupon")
         }
         dtv_mine_moment.setOnClickListener {
@@ -371,7 +371,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             }
         }
         rl_mine_coupon.setOnClickListener {
-            OO00000000_2.OO00gaga00000("is_show_coupon_tishi", false)
+            SPStaticUtils.put("is_show_coupon_tishi", false)
             routerService.routeToPath(context, "ui/coupon")
         }
         rl_mine_dynamic.setOnClickListener {
@@ -386,7 +386,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
             routerService.routeToPath(activity, "ui/mine/who_look_me")
             // Saves the visitor count like the list entry does, but onInfoUpdated is not called
             // here, so the red dot stays until the next refresh.
-            OO00000000_2.O0000("belooked_amount",
+            SPStaticUtils.put("belooked_amount",
                 loginService.getClient().beLooked_amount)
         }
 
@@ -413,7 +413,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
 
         // Pull to refresh reloads the client, withdraw data and certification status;
         // onInfoUpdated finishes the refresh indicator.
-        srl_mine.QQgdOOOOOOO {
+        srl_mine.setOnRefreshListener {
             minePresenter.refreshClient()
             minePresenter.requestWithdraw()
             minePresenter.getCertifyStatus()
@@ -487,7 +487,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
     fun onCopy() {
         // Copies the stored "mj_code" value, not the text in tv_id, so it is whatever
         // onInfoUpdated last saved.
-        val appcode = OO00000000_2.O0agag00000("mj_code")
+        val appcode = SPStaticUtils.getString("mj_code")
         // 获取手机系统的剪贴板管理器
         val clipboard = context?.getSystemService(
             Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -495,7 +495,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         val clip = ClipData.newPlainText("Label", appcode)
         //设置系统剪贴板的内容
         clipboard.setPrimaryClip(clip)
-        ToastUtils.O00000().OO000000("已复制到剪切板")
+        ToastUtils.make().show("已复制到剪切板")
     }
 
     override fun onCouponNumberResponse(number: Int) {
@@ -571,7 +571,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         // and otherwise to the income list.
         if (loginService.isRealFemalePeople()) {
             routerService.routeToPath(context, "ui/charge/main")
-            OO00000000_2.OOagag000000000("female_my_coins", "1")
+            SPStaticUtils.put("female_my_coins", "1")
         } else {
             if (certifyStatus?.real_people != 1) {
                 showToast("请进行真人认证")
@@ -640,7 +640,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         if (success) {
             if (!list.isNullOrEmpty()) {
                 mv_tip.visibility = View.VISIBLE
-                mv_tip.O00000(list)
+                mv_tip.startWithList(list)
             } else {
                 mv_tip.visibility = View.GONE
             }
@@ -652,7 +652,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
 
     override fun onInfoUpdated() {
         // Ends the pull-to-refresh state each time client info arrives, whatever triggered it.
-        srl_mine.O0000()
+        srl_mine.finishRefresh()
 
         val client = minePresenter.getClient()
         tv_nickname.text = client.nickname
@@ -665,7 +665,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
                 iv_avatar)
 
         // The app code is saved here so onCopy can read it back under "mj_code".
-        OO00000000_2.OOagag000000000("mj_code", client.appcode)
+        SPStaticUtils.put("mj_code", client.appcode)
         tv_followers.text = client.like_amount.toString()
         tv_fans.text = client.beLiked_amount.toString()
         tv_visitor.text = client.beLooked_amount.toString()
@@ -674,7 +674,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         // The red dot shows only when the current visitor count is above zero and differs from the
         // count saved under "belooked_amount" on the last visit to the visitor list; a count of 0
         // always hides it, even if the saved value differs.
-        val i = OO00000000_2.Oooozzzo("belooked_amount", 0)
+        val i = SPStaticUtils.getInt("belooked_amount", 0)
         if (loginService.getClient().beLooked_amount > 0) {
             if (loginService.getClient().beLooked_amount != i) {
                 tv_visitor_point.visibility = View.VISIBLE
@@ -686,7 +686,7 @@ class MineFragment : BaseTabFragment(), IMineFragment {
         }
         // Same rule for the fans dot, keyed by "like_me_number": e.g. saved 5 and current 7 shows
         // the dot; current 5 or 0 hides it.
-        val like_me_number = OO00000000_2.Oooozzzo("like_me_number", 0)
+        val like_me_number = SPStaticUtils.getInt("like_me_number", 0)
         if (loginService.getClient().beLiked_amount > 0) {
             if (loginService.getClient().beLiked_amount != like_me_number) {
                 tv_fans_point.visibility = View.VISIBLE

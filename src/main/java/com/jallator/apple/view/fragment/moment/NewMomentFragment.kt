@@ -278,14 +278,14 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                             if (it.length > 100) {
                                 val str = it.substring(0, 100)
                                 imService.sendMessage(momentList[position].user_id, str, MessageResourceType.TYPE_FROM_COMMENT)
-                                ToastUtils.O00000().OO000000("限制100个字符哦~")
+                                ToastUtils.make().show("限制100个字符哦~")
                             }
                             if (it.isNotEmpty()) {
                                 val circleId = momentList[position].id
                                 val mSexType = momentList[position].user_id
                                 dynamicActionSupport.dynamicComment(circleId, it, mSexType)
                             } else {
-                                ToastUtils.O00000().OO000000("请输入要评论的内容")
+                                ToastUtils.make().show("请输入要评论的内容")
                             }
                         }).show()
                 }
@@ -296,7 +296,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                     // The local has_liked flag blocks a second like request before anything is
                     // sent.
                     if (momentList[position].has_liked) {
-                        ToastUtils.O00000().OO000000("该动态已点过赞了")
+                        ToastUtils.make().show("该动态已点过赞了")
                         return
                     }
                     val circleId = momentList[position].id
@@ -406,12 +406,12 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
 
             }
         })
-        srl_moment.Ooo()
+        srl_moment.autoRefresh()
 
-        srl_moment.QQgdOOOOOOO {
+        srl_moment.setOnRefreshListener {
             plazaPresenter.refreshMoment(targetId, mJustLike)
         }
-        srl_moment.QQOOOOOOOO {
+        srl_moment.setOnLoadMoreListener {
             // The current list size is the offset for the next page, so the list must hold exactly
             // what has been loaded.
             plazaPresenter.loadMoreMoment(targetId, momentList.size, mJustLike)
@@ -525,7 +525,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                 }
 
     override fun onRefreshComplete(moments: List<MomentEntity>?, success: Boolean, message: String) {
-        srl_moment.O0000()
+        srl_moment.finishRefresh()
         if (success && moments != null) {
             // An empty page does not show the empty view again here; it only hides it once data
             // arrives.
@@ -541,7 +541,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onLoadMoreComplete(moments: List<MomentEntity>?, success: Boolean, message: String) {
-        srl_moment.O0000alal00000()
+        srl_moment.finishLoadMore()
         if (success && moments != null) {
             if (moments.size > 0) {
                 ll_nothing.visibility = View.GONE

@@ -1,7 +1,7 @@
 package com.jallator.apple.view.fragment.moment
 
 import EventBus.EventSender
-import callback.ValueCallback
+import android.webkit.ValueCallback
 import popup.PopupDialogs
 
 import android.content.pm.ActivityInfo
@@ -166,7 +166,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                                         momentList[position].user_id, limited,
                                         MessageResourceType.TYPE_FROM_COMMENT
                                     )
-                                    ToastUtils.O00000().OO000000("限制100个字符哦~")
+                                    ToastUtils.make().show("限制100个字符哦~")
                                 }
                                 // An empty comment shows a prompt instead of being submitted. A
                                 // value of null fails earlier, at the forced non-null access.
@@ -176,7 +176,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                                         momentList[position].user_id
                                     )
                                 } else {
-                                    ToastUtils.O00000().OO000000("请输入要评论的内容")
+                                    ToastUtils.make().show("请输入要评论的内容")
                                 }
                             }
                         },
@@ -204,7 +204,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 // request.
                 var hasLiked = momentList[position].has_liked
                 if (hasLiked) {
-                    ToastUtils.O00000().OO000000("该动态已点过赞了")
+                    ToastUtils.make().show("该动态已点过赞了")
                 }else {
                     val momentId = momentList[position].id
                     val targetId = momentList[position].user_id
@@ -272,7 +272,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             momentId: String,
             result: Boolean
         ) {
-            ToastUtils.O00000().OO000000("点赞成功")
+            ToastUtils.make().show("点赞成功")
             var index = 0
             // The like flag is set by moment id, while the chat flag is set on every moment that
             // has the same author.
@@ -478,11 +478,11 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 }
             }
         })
-        srl_moment.Ooo()
-        srl_moment.QQgdOOOOOOO { refreshEvent -> plazaPresenter.refreshMoment(targetId, false) }
+        srl_moment.autoRefresh()
+        srl_moment.setOnRefreshListener { refreshEvent -> plazaPresenter.refreshMoment(targetId, false) }
         // The offset passed is the current list size, so a page request asks for items after the
         // ones already shown. For example, with 20 moments loaded the next request starts at 20.
-        srl_moment.QQOOOOOOOO { refreshEvent -> plazaPresenter.loadMoreMoment(targetId, momentList.size, false) }
+        srl_moment.setOnLoadMoreListener { refreshEvent -> plazaPresenter.loadMoreMoment(targetId, momentList.size, false) }
         plazaPresenter.refreshMoment(targetId, false)
     }
 
@@ -497,7 +497,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onLoadMoreComplete(moments: List<MomentEntity>?, success: Boolean, message: String) {
-        srl_moment.O0000alal00000()
+        srl_moment.finishLoadMore()
         if (success && moments != null) {
             if (moments.isNotEmpty()) {
                 ll_nothing.visibility = View.GONE
@@ -513,7 +513,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     }
 
     override fun onRefreshComplete(moments: List<MomentEntity>?, success: Boolean, message: String) {
-        srl_moment.O0000()
+        srl_moment.finishRefresh()
         if (success && moments != null) {
             if (moments.isNotEmpty()) {
                 ll_nothing.visibility = View.GONE
