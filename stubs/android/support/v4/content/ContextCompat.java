@@ -1,0 +1,8 @@
+// Stand-in for the support-library class that refresh-layout-kernel (built before AndroidX, normally
+// jetified) links against: the AndroidX class under its old name.
+package android.support.v4.content;
+
+public class ContextCompat extends androidx.core.content.ContextCompat {
+    protected ContextCompat() {
+    }
+}
