@@ -18,7 +18,6 @@ public class OptionPicker {
     private final List<Object> data = new ArrayList<>();
     private int defaultPosition;
     private OnOptionPickedListener listener;
-    private AlertDialog dialog;
 
     public OptionPicker(Activity activity) {
         this.activity = activity;
@@ -42,7 +41,7 @@ public class OptionPicker {
         for (int i = 0; i < items.length; i++) {
             items[i] = String.valueOf(data.get(i));
         }
-        dialog = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setSingleChoiceItems(items, defaultPosition, (d, which) -> {
                     d.dismiss();
                     if (listener != null) {
@@ -50,9 +49,5 @@ public class OptionPicker {
                     }
                 })
                 .show();
-    }
-
-    public AlertDialog getDialog() {
-        return dialog;
     }
 }
