@@ -1,0 +1,22 @@
+// Stand-in for RongCloud IMKit's IMCenter: holds the application context once the kit is started.
+package io.rong.imkit;
+
+import android.content.Context;
+
+public class IMCenter {
+    private static final IMCenter INSTANCE = new IMCenter();
+    private Context context;
+
+    public static IMCenter getInstance() {
+        return INSTANCE;
+    }
+
+    public static void init(Context context, String appKey, boolean enablePush) {
+        INSTANCE.context = context.getApplicationContext();
+    }
+
+    /** Null until RongIM.init has run. */
+    public Context getContext() {
+        return context;
+    }
+}

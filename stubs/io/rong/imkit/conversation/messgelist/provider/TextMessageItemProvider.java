@@ -1,0 +1,49 @@
+// Stand-in for RongCloud IMKit's TextMessageItemProvider: shows a TextMessage's text.
+package io.rong.imkit.conversation.messgelist.provider;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.utils.KitRes;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imkit.widget.adapter.ViewHolder;
+import io.rong.imlib.model.MessageContent;
+import io.rong.message.TextMessage;
+
+import java.util.List;
+
+public class TextMessageItemProvider extends BaseMessageItemProvider<TextMessage> {
+    @Override
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(parent.getContext());
+        view.setId(KitRes.id(parent.getContext(), "rc_text"));
+        return new ViewHolder(parent.getContext(), view);
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, TextMessage message,
+                                                UiMessage uiMessage, int position, List<UiMessage> list,
+                                                IViewProviderListener<UiMessage> listener) {
+        ((TextView) holder.itemView).setText(message.getContent());
+    }
+
+    @Override
+    protected boolean onItemClick(ViewHolder holder, TextMessage message, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        return false;
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent messageContent) {
+        return messageContent instanceof TextMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, TextMessage message) {
+        return new SpannableString(message.getContent() == null ? "" : message.getContent());
+    }
+}
