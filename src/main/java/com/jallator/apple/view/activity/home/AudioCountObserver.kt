@@ -9,7 +9,7 @@ import com.pridedex.base.base.CommonObserver
  */
 class AudioCountObserver(
     private val audioDuration: Long,
-    private val activity: PersonalDetailActivity
+    private val activity: PersonalNewDetailActivity
 ) : CommonObserver<Long>() {
     override fun onSubscribe(d: CountingDisposable) {
         super.onSubscribe(d)

@@ -415,7 +415,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         }
     }
 
-    @Click(resName = "ll_audio")
+    @Click(resName = ["ll_audio"])
     fun onAudioIv() {
         if (audioUrl.isBlank()) return
         if (isAudioPlaying) {
@@ -842,7 +842,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         // dispose calls only act on whatever CountingObserver stores there.
         RxTimer.intervalRange(0, audioDuration, 0, 1, TimeUnit.SECONDS)
             .observeOn(MainScheduler.mainThread())
-            .subscribe(CountingObserver(audioDuration, this@PersonalNewDetailActivity))
+            .subscribe(AudioCountObserver(audioDuration, this@PersonalNewDetailActivity))
     }
 
     /**

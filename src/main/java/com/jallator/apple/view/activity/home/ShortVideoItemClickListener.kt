@@ -4,7 +4,7 @@ import com.pridedex.interfaces.entities.CoverEntity
 import com.jallator.apple.adapter.VideoGridAdapter
 
 class ShortVideoItemClickListener(
-    private val activity: PersonalDetailActivity
+    private val activity: PersonalNewDetailActivity
 ) : VideoGridAdapter.OnItemClickListener {
     override fun onItemClick(position: Int, cover: CoverEntity) {
         // Items with a null or blank local path are ignored, so the player always gets a playable
@@ -17,7 +17,7 @@ class ShortVideoItemClickListener(
             mapOf(
                 "cover" to cover.signUrl,
                 "url" to cover.localPath,
-                "targetId" to activity.getTargetId(),
+                "targetId" to activity.targetId,
                 "videoId" to cover.albumId,
                 "likeType" to 1,
                 "hasLiked" to cover.hasBeenLike
