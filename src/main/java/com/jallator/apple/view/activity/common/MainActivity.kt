@@ -66,7 +66,7 @@ import popup.PopupFactory.PopupBuilder
  * @describe    底部tab
  */
 @EActivity(resName = "activity_main")
-class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnNavigationListener {
+open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnNavigationListener {
 
     companion object {
         const val TAG = "MainActivity"

@@ -87,7 +87,7 @@ import org.androidannotations.annotations.ViewById
 import org.apache.log4j.Logger
 
 @EActivity(resName = "activity_conversation")
-class ConversationActivity : PortalActivity(), IConversationActivity {
+open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     companion object {
         private val logger = Logger.getLogger(ConversationActivity::class.java)
