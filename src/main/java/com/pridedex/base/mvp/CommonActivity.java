@@ -1,6 +1,8 @@
 package com.pridedex.base.mvp;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -10,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
  * Base of the app's screens: gets its @Inject members before the subclass sets up.
  */
 public class CommonActivity extends AppCompatActivity {
+
+    /** Runs posted work on the main thread for this screen. */
+    protected final Handler mHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
