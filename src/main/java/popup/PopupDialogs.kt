@@ -61,6 +61,6 @@ object PopupDialogs {
 
         fun asAttachList(
             items: Array<String>, iconIds: IntArray?, onSelect: (Int, String) -> Unit, bindLayoutId: Int, bindItemLayoutId: Int
-        ): BasePopupView = builder.asAttachList(items, iconIds, { position, text -> onSelect(position, text) }, bindLayoutId, bindItemLayoutId)
+        ): BasePopupView = builder.asAttachList(items, iconIds) { position, text -> onSelect(position, text) } // 0, 0: the default layouts
     }
 }
