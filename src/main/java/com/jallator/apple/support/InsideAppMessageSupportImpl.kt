@@ -52,7 +52,7 @@ import javax.inject.Inject
  * As a singleton, the listener list, msgList and isShow are shared across the whole app.
  */
 @EBean(scope = EBean.Scope.Singleton)
-class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessageSupport {
+open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessageSupport {
 
     @Inject
     lateinit var ossService: IOssSupport

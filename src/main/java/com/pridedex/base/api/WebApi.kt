@@ -114,4 +114,24 @@ interface WebApi {
      */
     @POST("/api/v1/user/system/modelLog")
     fun getNewModelLog(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    // supports
+
+    /**
+     * 登录（密码）
+     */
+    @POST("/api/v1/pub/user/login")
+    fun login(@Body body: RequestBody): Observable<BaseResponseEntity<com.pridedex.interfaces.entities.LoginEntity>>
+
+    /**
+     * 获取用户基本信息
+     */
+    @GET("/api/v1/user/{id}/info")
+    fun requestUserInfo(@Header("token") token: String?, @Path("id") id: String?): Observable<BaseResponseEntity<com.pridedex.interfaces.entities.User>>
+
+    /**
+     * 与对方聊天、通话的花费和自己的余额，type 为 text、videoCall 等
+     */
+    @GET("/api/v1/user/contact/{id}/consumption")
+    fun requestConsumption(@Header("token") token: String?, @Path("id") id: String?, @Query("type") type: String?): Observable<BaseResponseEntity<com.pridedex.interfaces.entities.FemaleCostEntity>>
 }

@@ -1,3 +1,3 @@
 package com.pridedex.interfaces.entities
 
-class ConversationEntity
+class ConversationEntity(val targetId: String = "", val isTop: Boolean = false)

@@ -1,6 +1,6 @@
 package com.pridedex.interfaces.support
 
-import async.AsyncResult
+import io.reactivex.Observable as AsyncResult
 import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
