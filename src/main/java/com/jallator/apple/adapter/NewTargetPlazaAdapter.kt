@@ -275,7 +275,7 @@ class NewTargetPlazaAdapter(
             holder.round_greet.isSelected = false
             holder.tv_llgreet.isSelected = false
 
-            holder.tv_llgreet.text = entity.likeNumberCount
+            holder.tv_llgreet.text = entity.getLikeNumberCount()
         }
     }
 

@@ -40,7 +40,7 @@ class QuestionFeedbackDialog(val list: List<String>, val consumptionList: List<S
         mBinding.confirmView.setOnClickListener {
             // Confirm does nothing until an item is selected, and this sheet stays open until
             // then.
-            val curItem = questionFeedbackAdapter.getCurItem()
+            val curItem = questionFeedbackAdapter.curItem
             if (null != curItem) {
                 ARouteManager.openQuestionFeedbackCommitDialog(
                     requireActivity().supportFragmentManager, curItem.title, list,consumptionList,callback

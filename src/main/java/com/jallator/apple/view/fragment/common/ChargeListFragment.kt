@@ -151,7 +151,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
      * Returns the entries the adapter currently has checked.
      */
     fun getCheckCharge(): List<ChargeEntity?>? {
-        return adapter.checkList
+        return adapter.getCheckList()
     }
 
     /**
