@@ -260,7 +260,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         webApi.loadMoment(loginService.token, userId, serverPage, limit, justLike, isAll, targetId)
             .subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadScheduler.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<String?>> {
+            .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     getView().get()?.onRefreshComplete(null, false, e.getShowCustomMsg())
@@ -270,7 +270,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
                     super.onSubscribe(d)
                 }
 
-                override fun onNext(t: BaseResponseEntity<String?>) {
+                override fun onNext(t: BaseResponseEntity<String>) {
                     super.onNext(t)
                     // The refresh response type allows a null data string, which is passed
                     // straight to decrypt.

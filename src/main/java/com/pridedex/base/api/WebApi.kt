@@ -1,12 +1,26 @@
 package com.pridedex.base.api
 
+import com.pridedex.interfaces.entities.AdsListEntity
+import com.pridedex.interfaces.entities.AvatarFrameEntity
+import com.pridedex.interfaces.entities.CertifyStatusEntity
+import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.entities.DisplaySwitch
+import com.pridedex.interfaces.entities.ExpendEntity
+import com.pridedex.interfaces.entities.FemaleCostEntity
+import com.pridedex.interfaces.entities.FriendshipDeclarationItemBean
+import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
+import com.pridedex.interfaces.entities.PayEntity
+import com.pridedex.interfaces.entities.ProfileEntity
+import com.pridedex.interfaces.entities.RelationEntity
 import com.pridedex.interfaces.entities.SettingsResponse
 import com.pridedex.interfaces.entities.StrangerHiEntity
+import com.pridedex.interfaces.entities.TaskResponse
 import com.pridedex.interfaces.entities.UserRechargeAmountEntity
+import com.pridedex.interfaces.entities.VoiceAuditEntity
+import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -16,8 +30,10 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * The backend's Rx endpoints; every call carries the session token in the "token" header.
@@ -114,4 +130,202 @@ interface WebApi {
      */
     @POST("/api/v1/user/system/modelLog")
     fun getNewModelLog(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    // presenters
+
+    /**
+     * 系统配置，url 为候选域名下的配置地址
+     */
+    @GET
+    fun getSettingsWithUrl(@Url url: String, @Header("token") token: String?, @Query("apkType") apkType: String?): Observable<BaseResponseEntity<SettingsResponse>>
+
+    /**
+     * 更新用户信息
+     */
+    @PUT("/api/v1/user/{id}/info")
+    fun updateClient(@Header("token") token: String?, @Path("id") id: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 用户资料
+     */
+    @GET("/api/v1/user/{id}/profile")
+    fun requestProfile(@Header("token") token: String?, @Path("id") id: String?): Observable<BaseResponseEntity<ProfileEntity>>
+
+    /**
+     * 修改资料
+     */
+    @PUT("/api/v1/user/{id}/profile")
+    fun updateProfile(@Header("token") token: String?, @Path("id") id: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 获取广告
+     */
+    @GET("/api/v1/user/system/advertisements")
+    fun requestAdvertisements(
+        @Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int, @Query("type") type: Int
+    ): Observable<BaseResponseEntity<AdsListEntity>>
+
+    /**
+     * 创建充值订单
+     */
+    @POST("/api/v1/user/order/recharge")
+    fun requestOrder(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<PayEntity>>
+
+    /**
+     * 充值记录，type 为逗号分隔的类型
+     */
+    @GET("/api/v1/user/order/records")
+    fun requestChargeList(
+        @Header("token") token: String?, @Query("type") type: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<ChargeEntity>>>
+
+    /**
+     * 消费记录
+     */
+    @GET("/api/v1/user/consumption/records")
+    fun requestExpendList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ExpendEntity>>>
+
+    /**
+     * 亲密度
+     */
+    @GET("/api/v1/user/contact/{id}/relation")
+    fun getRelation(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<RelationEntity>>
+
+    /**
+     * 是否亲密好友
+     */
+    @GET("/api/v1/user/contact/{id}/close")
+    fun getClose(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Boolean>>
+
+    /**
+     * 头像框
+     */
+    @GET("/api/v1/user/avatarFrames")
+    fun getAvatarFrame(@Header("token") token: String?): Observable<BaseResponseEntity<List<AvatarFrameEntity>>>
+
+    /**
+     * 情人节活动开关
+     */
+    @GET("/api/v1/user/system/valentine")
+    fun valentineCheckEnable(@Header("token") token: String?): Observable<BaseResponseEntity<Boolean>>
+
+    /**
+     * 交友宣言
+     */
+    @GET("/api/v1/user/system/friendshipDeclaration")
+    fun getFriendshipDeclaration(@Header("token") token: String?): Observable<BaseResponseEntity<FriendshipDeclarationItemBean>>
+
+    /**
+     * 喜欢，isLike 为 false 时取消
+     */
+    @POST("/api/v1/user/contact/like")
+    fun likeClient(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 设置备注名
+     */
+    @POST("/api/v1/user/contact/remark")
+    fun setRemarksName(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 拉黑
+     */
+    @POST("/api/v1/user/blacklist")
+    fun joinBlacklist(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 移出黑名单
+     */
+    @POST("/api/v1/user/blacklist/remove")
+    fun removeBlacklist(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 举报
+     */
+    @POST("/api/v1/user/blacklist/accusation")
+    fun reportUser(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 访问记录
+     */
+    @POST("/api/v1/user/contact/{id}/look")
+    fun lookClient(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 检测消费，type 如 "videoCall"
+     */
+    @GET("/api/v1/user/contact/{id}/consumption")
+    fun requestConsumption(@Header("token") token: String?, @Path("id") id: String?, @Query("type") type: String?): Observable<BaseResponseEntity<FemaleCostEntity>>
+
+    /**
+     * 语音签名审核状态
+     */
+    @GET("/api/v1/user/{id}/voice")
+    fun getVoiceAutographStatus(@Header("token") token: String?, @Path("id") id: String?): Observable<BaseResponseEntity<VoiceAuditEntity>>
+
+    /**
+     * 新手任务
+     */
+    @GET("/api/v1/user/task/novice")
+    fun getTaskNovice(@Header("token") token: String?): Observable<BaseResponseEntity<TaskResponse>>
+
+    /**
+     * 认证状态
+     */
+    @GET("/api/v1/user/{id}/certify")
+    fun getCertifyStatus(@Header("token") token: String?, @Path("id") id: String?): Observable<BaseResponseEntity<CertifyStatusEntity>>
+
+    /**
+     * 提现信息
+     */
+    @GET("/api/v1/user/withdraw/info")
+    fun requestWithdraw(@Header("token") token: String?): Observable<BaseResponseEntity<WithdrawEntity>>
+
+    /**
+     * 处罚公示
+     */
+    @GET("/api/v1/user/system/penalizes")
+    fun getPenalizeList(@Header("token") token: String?): Observable<BaseResponseEntity<List<String>>>
+
+    /**
+     * 加速缘分入口
+     */
+    @GET("/api/v1/user/rocket")
+    fun isShowRocket(@Header("token") token: String?): Observable<BaseResponseEntity<Int>>
+
+    /**
+     * 加速缘分状态
+     */
+    @POST("/api/v1/user/rocket/status")
+    fun rocketAccelerateStatus(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 获取手机验证码
+     */
+    @POST("/api/v1/pub/user/login/sms")
+    fun requestCode(@Body body: RequestBody): Observable<BaseResponseEntity<Boolean>>
+
+    /**
+     * 登录
+     */
+    @POST("/api/v1/pub/user/login")
+    fun login(@Body body: RequestBody): Observable<BaseResponseEntity<LoginEntity>>
+
+    /**
+     * 游客登录
+     */
+    @POST("/api/v1/pub/user/login/visitor")
+    fun loginByVisitor(@Body body: RequestBody): Observable<BaseResponseEntity<LoginEntity>>
+
+    /**
+     * 随机昵称
+     */
+    @GET("/api/v1/pub/user/nickname")
+    fun randomNickname(): Observable<BaseResponseEntity<String>>
+
+    /**
+     * 送礼
+     */
+    @POST("/api/v1/user/consumption/gift")
+    fun sendGift(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 }

@@ -1,0 +1,19 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.IConverFragmentPresenter
+import com.pridedex.interfaces.support.IConversationSupport
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import javax.inject.Inject
+
+open class ConverFragmentPresenter : BasePresenter<Any>(), IConverFragmentPresenter {
+
+    @Inject lateinit var ossService: IOssSupport
+    @Inject lateinit var imService: IImSupport
+    @Inject lateinit var conversationService: IConversationSupport
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var loginService: ILoginSupport
+}

@@ -1,0 +1,17 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.IExitPresenter
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import javax.inject.Inject
+
+open class ExitPresenter : BasePresenter<Any>(), IExitPresenter {
+
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var loginService: ILoginSupport
+    @Inject lateinit var imService: IImSupport
+    @Inject lateinit var ossService: IOssSupport
+}

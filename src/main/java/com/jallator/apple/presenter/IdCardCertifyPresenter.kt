@@ -1,0 +1,13 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.IIdCardCertifyPresenter
+import com.pridedex.interfaces.support.ILoginSupport
+import javax.inject.Inject
+
+open class IdCardCertifyPresenter : BasePresenter<Any>(), IIdCardCertifyPresenter {
+
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var loginService: ILoginSupport
+}

@@ -1,0 +1,19 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.presenter.IInfoEntryPresenter
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import javax.inject.Inject
+
+open class InfoEntryPresenter : BasePresenter<Any>(), IInfoEntryPresenter {
+
+    @Inject lateinit var ossService: IOssSupport
+    @Inject lateinit var imService: IImSupport
+    @Inject lateinit var configService: IConfigManager
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var loginService: ILoginSupport
+}

@@ -1,0 +1,18 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.IMessagePresenter
+import com.pridedex.interfaces.support.IConversationDbSupport
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import javax.inject.Inject
+
+open class MessagePresenter : BasePresenter<Any>(), IMessagePresenter {
+
+    @Inject lateinit var messagePresenter: IMessagePresenter
+    @Inject lateinit var imService: IImSupport
+    @Inject lateinit var conversationDbService: IConversationDbSupport
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var loginService: ILoginSupport
+}

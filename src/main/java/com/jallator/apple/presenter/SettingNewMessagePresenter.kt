@@ -1,0 +1,15 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.ISettingNewMessagePresenter
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.ILoginSupport
+import javax.inject.Inject
+
+open class SettingNewMessagePresenter : BasePresenter<Any>(), ISettingNewMessagePresenter {
+
+    @Inject lateinit var loginService: ILoginSupport
+    @Inject lateinit var imService: IImSupport
+    @Inject lateinit var webApi: WebApi
+}

@@ -1,0 +1,15 @@
+package com.jallator.apple.presenter
+
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.BasePresenter
+import com.pridedex.interfaces.presenter.ITimeToReceiveMessageSettingsPresenter
+import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IOssSupport
+import javax.inject.Inject
+
+open class TimeToReceiveMessageSettingsPresenter : BasePresenter<Any>(), ITimeToReceiveMessageSettingsPresenter {
+
+    @Inject lateinit var ossService: IOssSupport
+    @Inject lateinit var loginService: ILoginSupport
+    @Inject lateinit var webApi: WebApi
+}
