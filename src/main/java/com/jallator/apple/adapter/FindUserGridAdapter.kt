@@ -81,7 +81,7 @@ class FindUserGridAdapter constructor(
         val position = bindPosition
         val item = lists[position]
         val viewHolder = holder as ViewHolder
-        viewHolder.tv_new_user.visibility = if (item.is_new()) View.VISIBLE else View.GONE
+        viewHolder.tv_new_user.visibility = if (item.is_new) View.VISIBLE else View.GONE
         viewHolder.contentView.setOnClickListener { v ->
             itemClickListener?.onItemClick(position, v)
         }

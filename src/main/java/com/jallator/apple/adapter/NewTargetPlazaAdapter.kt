@@ -275,7 +275,7 @@ class NewTargetPlazaAdapter(
             holder.round_greet.isSelected = false
             holder.tv_llgreet.isSelected = false
 
-            holder.tv_llgreet.text = entity.likeNumberCount
+            holder.tv_llgreet.text = entity.getLikeNumberCount()
         }
     }
 
@@ -430,7 +430,7 @@ class NewTargetPlazaAdapter(
         fun onComment(position: Int)
         fun onDelete(position: Int)
         fun onVideoClick(position: Int, videoInfo: MutableList<MomentViewInfo>)
-        fun onSendGift(position: Int, moment: MomentEntity)
+        fun onSendGift(position: Int, moment: MomentEntity) {}
         fun onAccost(position:Int)
     }
 }

@@ -258,7 +258,7 @@ class RecommendAdapter(private val context: Context, private val lists: List<Cli
             holder.round_greet.isSelected = false
             holder.tv_llgreet.isSelected = false
             holder.iv_greet.isSelected = false
-            holder.tv_llgreet.text = bean.likeNumberCount
+            holder.tv_llgreet.text = bean.getLikeNumberCount()
         }
     }
 

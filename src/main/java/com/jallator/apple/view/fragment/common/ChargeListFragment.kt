@@ -96,7 +96,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
         this.srl_charge_list = root.findViewById(2131363607)
         this.rv_charge_list = root.findViewById(2131363469)
         this.ll_nothing = root.findViewById(io.rong.callkit.R.id.ll_nothing)
-        adapter.setItemClickListener(object : ListChargeAdapter.OnItemClickListener {
+        adapter.itemClickListener = (object : ListChargeAdapter.OnItemClickListener {
             override fun onClickAvatar(position: Int) {
             }
 
@@ -151,7 +151,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
      * Returns the entries the adapter currently has checked.
      */
     fun getCheckCharge(): List<ChargeEntity?>? {
-        return adapter.checkList
+        return adapter.getCheckList()
     }
 
     /**

@@ -50,7 +50,7 @@ open class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
         // The adapter holds expendList itself, so every later clear or addAll must be followed by
         // a notify call for the rows to match.
         ListExpendAdapter(requireContext(), loginService.sex, expendList, isFeedback).apply {
-            setItemClickListener(object : ListExpendAdapter.OnItemClickListener {
+            itemClickListener = (object : ListExpendAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, expend: ExpendEntity) {
                     val giftId = expend.gift_id
                     if (giftId.isNullOrBlank()) {
@@ -87,8 +87,8 @@ open class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
         }
     }
 
-    override val logTag: String
-        get() = ExpendListFragment::class.java.toString()
+    override fun getLogTag(): String =
+        ExpendListFragment::class.java.toString()
 
     override fun getLayoutId() = R.layout.fragment_expend_list
 

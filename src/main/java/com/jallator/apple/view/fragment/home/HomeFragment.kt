@@ -363,7 +363,7 @@ class HomeFragment : BaseTabFragment(), IHomeFragment {
 
     override fun onSettingsResponse(success: Boolean, settings: SettingsResponse?, message: String) {
         // When settings are null, audit mode defaults to true.
-        loginService.isTCMode = settings?.isAuditMode ?: true
+        loginService.isTCMode = settings?.isAuditMode() ?: true
     }
 
     override fun onAppVersionPermission() {

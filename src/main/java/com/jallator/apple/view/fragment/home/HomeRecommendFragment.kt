@@ -111,7 +111,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
             suggestList,
             loginService.isRealFemalePeople
         )
-        adapter.setItemClickListener(object : RecommendAdapter.ItemClickListener {
+        adapter.itemClickListener = (object : RecommendAdapter.ItemClickListener {
             override fun onItemClick(position: Int, view: View) {
                 if (suggestList.isEmpty()) {
                     return
@@ -202,7 +202,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     internal var timeTask: Runnable = object : Runnable {
         override fun run() {
             time++
-            suggestAdapter.setVoiceDuration(mDuration - time)
+            suggestAdapter.voiceDuration = mDuration - time
             suggestAdapter.notifyItemChanged(mPosition, "duration")
 
             if (time <= mDuration) {
@@ -220,7 +220,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     internal fun clearPlay() {
         time = 0
         isPlaying = false
-        suggestAdapter.setVoiceDuration(mDuration)
+        suggestAdapter.voiceDuration = mDuration
         suggestAdapter.notifyItemChanged(mPosition, "start")
         AudioPlayer.getInstance().stopPlay()
         if (handler != null) {
@@ -438,12 +438,12 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
     /**
      * 当前页是否处于显示中且为选中的标签页
      */
-    private fun isRespondListener(): Boolean {
+    override fun isRespondListener(): Boolean {
         if (!isVisible || lifecycle.currentState != Lifecycle.State.RESUMED) {
             return false
         }
 
-        val pos = (parentFragment as? HomeFragment)?.getCurPos() ?: -1
+        val pos = (parentFragment as? HomeFragment)?.curPos ?: -1
         return when (mType) {
             TYPE_RECOMMEND -> {
                 pos == 0

@@ -320,7 +320,7 @@ class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickLis
         banner.setAdapter(HomeBannerAdapter(banner.context, bannerList))
             .setIndicator(RectangleIndicator(banner.context))
             .addBannerLifecycleObserver(this)
-            .setOnBannerListener(OnBannerListener { data, position ->
+            .setOnBannerListener(OnBannerListener<AdsEntity> { data, position ->
                 if (bannerList[position].link.isNullOrEmpty().not()) {
                     val url = if (bannerList[position].link.startsWith("http")) {
                         bannerList[position].link

@@ -45,7 +45,7 @@ import com.yc.video.tool.PlayerUtils
 import com.yc.videocache.HttpProxyCacheServer
 import com.jallator.apple.R
 import com.jallator.apple.adapter.NewTargetPlazaAdapter
-import com.jallator.apple.adapter.TargetPlazaAdapter
+import com.jallator.apple.adapter.NewTargetPlazaAdapter as TargetPlazaAdapter
 import com.jallator.apple.view.popup.CommentPopup
 import com.jallator.apple.view.popup.GiftPopup
 
@@ -248,7 +248,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
         // isSelf is read once, when the adapter is first created, so a later change of login does
         // not update it.
         NewTargetPlazaAdapter(requireContext(), momentList, isSelf()).apply {
-            setItemClickListener(object :NewTargetPlazaAdapter.OnItemClickListener {
+            itemClickListener = (object :NewTargetPlazaAdapter.OnItemClickListener {
                 override fun onAccost(position: Int) {
                     if (CommonUtils.isRapidClickShort()) return
                     if (!checkService.checkRealCertify()) return
@@ -473,11 +473,11 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
         // cast throw.
         val itemViewHolder = itemView.tag as TargetPlazaAdapter.ViewHolder
         //把列表中预置的PrepareView添加到控制器中
-        mController.addControlComponent(itemViewHolder.getPrepareView(), true)
+        mController.addControlComponent(itemViewHolder.prepareView, true)
         //把播放器添加到列表视频item中
         PlayerUtils.removeViewFormParent(videoView)
         // Index 0 places the player below the container's other children.
-        itemViewHolder.getPlayerContainer().addView(videoView, 0)
+        itemViewHolder.playerContainer.addView(videoView, 0)
         VideoViewManager.instance().add(videoView, "list")
         videoView?.start()
         // Recorded only after start, so a call that returns early leaves the previous position in
@@ -510,7 +510,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
      * resumed, react. The mapping is fixed: recommend is tab 0, like is tab 1, new is tab 2.
      * Without a parent of that type the position is -1, so nothing responds.
      */
-    private fun isRespondListener() =
+    override fun isRespondListener() =
         isVisible && lifecycle.currentState == Lifecycle.State.RESUMED &&
                 ((parentFragment as? AllMomentFragment)?.getCurPos() ?: -1).let { curPos ->
                     when (mType) {
@@ -536,7 +536,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
             momentList.clear()
             momentList.addAll(moments)
             momentAdapter.notifyDataSetChanged()
-            momentAdapter.SEX = loginService.sex;
+            momentAdapter.setSEX(loginService.sex);
         } else showToast(message)
     }
 
@@ -548,7 +548,7 @@ class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
             }
             momentList.addAll(moments)
             momentAdapter.notifyDataSetChanged()
-            momentAdapter.SEX = loginService.sex;
+            momentAdapter.setSEX(loginService.sex);
         } else showToast(message)
     }
 

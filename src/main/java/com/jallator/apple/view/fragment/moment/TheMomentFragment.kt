@@ -46,7 +46,7 @@ import com.yc.video.player.VideoViewManager
 import com.yc.video.tool.PlayerUtils
 import com.yc.videocache.HttpProxyCacheServer
 import com.jallator.apple.R
-import com.jallator.apple.adapter.TargetPlazaAdapter
+import com.jallator.apple.adapter.NewTargetPlazaAdapter as TargetPlazaAdapter
 import com.jallator.apple.view.popup.CommentPopup
 
 import java.io.IOException
@@ -116,7 +116,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     }
     private val momentAdapter: TargetPlazaAdapter by lazy {
         val temp = TargetPlazaAdapter(requireContext(), momentList, isSelf())
-        temp.setItemClickListener(object : TargetPlazaAdapter.OnItemClickListener {
+        temp.itemClickListener = (object : TargetPlazaAdapter.OnItemClickListener {
             override fun onAccost(position: Int) {
                 if (CommonUtils.isRapidClickShort()) {
                     return
@@ -230,7 +230,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 )
             }
 
-            override fun onVideoClick(position: Int, videoInfo: List<MomentViewInfo>) {
+            override fun onVideoClick(position: Int, videoInfo: MutableList<MomentViewInfo>) {
 
             }
 
@@ -550,7 +550,7 @@ class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     /**
      * 页面可见且处于前台时才响应回调
      */
-    private fun isRespondListener(): Boolean {
+    override fun isRespondListener(): Boolean {
         // Both checks are needed, because a fragment can be visible while not resumed, for example
         // behind a dialog activity.
         return isVisible && lifecycle.currentState == Lifecycle.State.RESUMED

@@ -1,0 +1,45 @@
+package com.jallator.apple.view.fragment.message
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.pridedex.base.mvp.fragment.BaseTabFragment
+import com.pridedex.interfaces.presenter.ILikePresenter
+import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.support.ICheckSupport
+import com.pridedex.interfaces.support.ILoginSupport
+
+import javax.inject.Inject
+
+import org.androidannotations.annotations.EFragment
+
+@EFragment
+open class BothLikeFragment : BaseTabFragment() {
+    @Inject
+    lateinit var routerService: IRouterManager
+    @Inject
+    lateinit var likePresenter: ILikePresenter
+    @Inject
+    lateinit var checkService: ICheckSupport
+    @Inject
+    lateinit var loginService: ILoginSupport
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        likePresenter.onCreate(this)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        likePresenter.onDestroy(this)
+    }
+
+    override fun initView(root: View?) {
+    }
+}
