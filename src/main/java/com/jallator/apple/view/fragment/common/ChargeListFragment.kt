@@ -96,7 +96,7 @@ open class ChargeListFragment : BaseTabFragment(), IChargeListActivity {
         this.srl_charge_list = root.findViewById(2131363607)
         this.rv_charge_list = root.findViewById(2131363469)
         this.ll_nothing = root.findViewById(io.rong.callkit.R.id.ll_nothing)
-        adapter.setItemClickListener(object : ListChargeAdapter.OnItemClickListener {
+        adapter.itemClickListener = (object : ListChargeAdapter.OnItemClickListener {
             override fun onClickAvatar(position: Int) {
             }
 
