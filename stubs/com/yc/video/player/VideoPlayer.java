@@ -135,4 +135,12 @@ public class VideoPlayer<P> extends FrameLayout {
         if (controller != null) controller.setPlayState(playState);
         if (stateListener != null) stateListener.onPlayStateChanged(playState);
     }
+
+    /** This stand-in plays in place only, never full screen. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    public void stopFullScreen() {
+    }
 }

@@ -1,8 +1,10 @@
 package com.pridedex.base.mvp;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -25,6 +27,24 @@ public class CommonActivity extends AppCompatActivity {
 
     /** Reads the intent's attributes before the screen is built. */
     protected void obitainActivityAttributes() {
+    }
+
+    private Dialog loading;
+
+    /** Shows a modal spinner until stopLoading. */
+    public void startLoading() {
+        if (loading == null) {
+            loading = new Dialog(this);
+            loading.setContentView(new ProgressBar(this));
+            loading.setCancelable(false);
+        }
+        loading.show();
+    }
+
+    public void stopLoading() {
+        if (loading != null) {
+            loading.dismiss();
+        }
     }
 
     public void showToast(String message) {

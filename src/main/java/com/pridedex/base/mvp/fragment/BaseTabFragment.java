@@ -22,6 +22,9 @@ public abstract class BaseTabFragment extends Fragment {
 
     private boolean firstVisible = true;
 
+    /** Runs posted work on the main thread for this page. */
+    protected final android.os.Handler mHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

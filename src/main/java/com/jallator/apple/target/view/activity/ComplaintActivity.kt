@@ -146,7 +146,7 @@ class ComplaintActivity : BaseMVVMActivity<ActivityComplaintBinding, FeedbackVie
             )
         )
         mBinding.firstRecyclerView.adapter = questionAdapter
-        questionAdapter.setNewData(ComplaintTypeEntity.questionTestList)
+        questionAdapter.setNewData(ComplaintTypeEntity.getQuestionTestList())
 
         mBinding.secondRecyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

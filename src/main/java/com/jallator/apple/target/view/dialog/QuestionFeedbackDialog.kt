@@ -33,7 +33,7 @@ class QuestionFeedbackDialog(val list: List<String>, val consumptionList: List<S
     override fun initView(root: View) {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerView.adapter = questionFeedbackAdapter
-        questionFeedbackAdapter.setNewData(QuestionFeedbackEntity.questionTestList)
+        questionFeedbackAdapter.setNewData(QuestionFeedbackEntity.getQuestionTestList())
     }
 
     override fun initViewListener() {

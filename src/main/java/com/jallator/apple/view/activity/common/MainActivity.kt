@@ -224,7 +224,7 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         navigationAdapter.onNavigationListener = this
         mRvBottom.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mRvBottom.adapter = navigationAdapter
-        navigationAdapter.addData(BottomMenuItemEntity.homeBottomMenuList)
+        navigationAdapter.addData(BottomMenuItemEntity.getHomeBottomMenuList())
 
         mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

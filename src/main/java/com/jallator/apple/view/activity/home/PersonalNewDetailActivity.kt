@@ -244,7 +244,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         VideoGridAdapter(
             this, 0, shortVideoList
         ).also {
-            it.setItemClickListener(ShortVideoItemClickListener(this))
+            it.itemClickListener = ShortVideoItemClickListener(this)
         }
     }
 
@@ -290,7 +290,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         rv_personal_information.adapter = userMessageAdapter
         bannerSmallAdapter = BannerSmallAdapter()
         userDetailAlbumAdapter = UserDetailAlbumAdapter()
-        userDetailAlbumAdapter.setOnBannerSmallClickListener(object : UserDetailAlbumAdapter.OnBannerSmallClickListener {
+        userDetailAlbumAdapter.onBannerSmallClickListener = (object : UserDetailAlbumAdapter.OnBannerSmallClickListener {
             override fun onItemClick(pos: Int, item: String) {
                 GPreviewBuilder.from(this@PersonalNewDetailActivity)
                     .setData(bannerLists.map { MomentViewInfo(it.signUrl) })
@@ -299,7 +299,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                     .start()
             }
         })
-        bannerSmallAdapter.setOnBannerSmallClickListener(object : BannerSmallAdapter.OnBannerSmallClickListener {
+        bannerSmallAdapter.onBannerSmallClickListener = (object : BannerSmallAdapter.OnBannerSmallClickListener {
             override fun onItemClick(pos: Int, item: String) {
                 // Thumbnail positions are checked against bannerLists so a click on a stale
                 // thumbnail cannot move the banner past its last cover.

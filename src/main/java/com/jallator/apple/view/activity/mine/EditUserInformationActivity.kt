@@ -150,7 +150,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     private var audioUrl: String = ""
     private val shortVideoAdapter by lazy {
         val adapter = VideoGridAdapter(this, 1, shortVideoList)
-        adapter.setItemClickListener(object : VideoGridAdapter.OnItemClickListener {
+        adapter.itemClickListener = (object : VideoGridAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, cover: CoverEntity) {
 
             }

@@ -52,7 +52,7 @@ import okhttp3.RequestBody
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-class CustomConversationListFragment : ConversationListFragment() {
+open class CustomConversationListFragment : ConversationListFragment() {
     companion object {
         private const val MAX_REFRESH_TIME = 5L //刷新会话列表最大时间
         private const val ONLINE_STATUS_MIN_REQUEST_INTERVAl = 3000L //获取在线状态的最小间隔
