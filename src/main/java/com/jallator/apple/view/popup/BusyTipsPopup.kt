@@ -1,0 +1,49 @@
+package com.jallator.apple.view.popup
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.lxj.xpopup.core.CenterPopupView
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.presenter.IBusyPresenter
+import io.rong.callkit.R
+import javax.inject.Inject
+
+/**
+ * 对方忙线提示
+ */
+class BusyTipsPopup(context: Context, val targetId: String) : CenterPopupView(context) {
+
+    @Inject
+    lateinit var busyPresenter: IBusyPresenter
+
+    private lateinit var tv_title: TextView
+    private lateinit var tv_content: TextView
+    private lateinit var tv_cancel: TextView
+    private lateinit var tv_confirm: TextView
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_common_tip
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ComponentUtils.inject(this, context)
+        busyPresenter.onCreate(this)
+        tv_title = findViewById(R.id.tv_title)
+        tv_content = findViewById(R.id.tv_content)
+        tv_cancel = findViewById(R.id.tv_cancel)
+        tv_confirm = findViewById(R.id.tv_confirm)
+
+        tv_title.text = "对方忙线中"
+        tv_content.text = "对方正在通话中，请稍后再试"
+        tv_cancel.visibility = View.GONE
+        tv_confirm.text = "知道了"
+        tv_confirm.setOnClickListener { dismiss() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        busyPresenter.onDestroy(this)
+    }
+}

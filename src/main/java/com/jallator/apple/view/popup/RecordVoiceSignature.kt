@@ -1,0 +1,106 @@
+package com.jallator.apple.view.popup
+
+import android.Manifest
+import android.content.Context
+import android.media.MediaRecorder
+import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.core.BottomPopupView
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.base.utils.PermissionUtils
+import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.presenter.IAudioPopupPresenter
+import io.rong.callkit.R
+import java.io.File
+import javax.inject.Inject
+
+/**
+ * 录制语音签名，录音存到音频缓存目录
+ */
+class RecordVoiceSignature(context: Context) : BottomPopupView(context) {
+
+    @Inject
+    lateinit var configService: IConfigManager
+    @Inject
+    lateinit var audioPopupPresenter: IAudioPopupPresenter
+
+    private lateinit var tv_title: TextView
+    private lateinit var tv_content: TextView
+    private lateinit var tv_cancel: TextView
+    private lateinit var tv_confirm: TextView
+
+    private var recorder: MediaRecorder? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_common_tip
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ComponentUtils.inject(this, context)
+        audioPopupPresenter.onCreate(this)
+        tv_title = findViewById(R.id.tv_title)
+        tv_content = findViewById(R.id.tv_content)
+        tv_cancel = findViewById(R.id.tv_cancel)
+        tv_confirm = findViewById(R.id.tv_confirm)
+
+        tv_title.text = "语音签名"
+        tv_content.text = "点击开始录音"
+        tv_confirm.text = "开始录音"
+        tv_cancel.setOnClickListener { dismiss() }
+        tv_confirm.setOnClickListener {
+            if (recorder == null) {
+                startRecord()
+            } else {
+                stopRecord()
+                tv_content.text = "录音已保存"
+                tv_confirm.text = "重新录音"
+            }
+        }
+    }
+
+    private fun startRecord() {
+        if (!PermissionUtils.hasPermission(context, Manifest.permission.RECORD_AUDIO)) {
+            PermissionUtils.requestPermissions(context, arrayOf(Manifest.permission.RECORD_AUDIO), 1)
+            ToastUtils.showShort("请允许录音权限")
+            return
+        }
+        val dir = File(configService.getCacheAudio())
+        dir.mkdirs()
+        try {
+            recorder = MediaRecorder().apply {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(File(dir, "voice_signature.aac").path)
+                prepare()
+                start()
+            }
+            tv_content.text = "正在录音…"
+            tv_confirm.text = "停止录音"
+        } catch (e: Exception) {
+            recorder?.release()
+            recorder = null
+            ToastUtils.showShort("录音失败")
+        }
+    }
+
+    private fun stopRecord() {
+        try {
+            recorder?.stop()
+        } catch (e: RuntimeException) {
+        }
+        recorder?.release()
+        recorder = null
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        stopRecord()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        audioPopupPresenter.onDestroy(this)
+    }
+}
