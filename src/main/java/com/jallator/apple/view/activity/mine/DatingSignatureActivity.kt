@@ -1,0 +1,37 @@
+package com.jallator.apple.view.activity.mine
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.presenter.IAutographPresenter
+
+import javax.inject.Inject
+
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.ViewById
+
+/**
+ * 描述: 交友签名
+ */
+@EActivity(resName = "activity_dating_signature")
+open class DatingSignatureActivity : CommonActivity() {
+
+    @Inject
+    lateinit var autographPresenter: IAutographPresenter
+
+    @ViewById(resName = "ll_back")
+    lateinit var ll_back: LinearLayout
+
+    @ViewById(resName = "tv_title_content")
+    lateinit var mTvTitleContent: TextView
+
+    @AfterViews
+    fun initView() {
+        ll_back.setOnClickListener { finish() }
+        mTvTitleContent.visibility = View.VISIBLE
+        mTvTitleContent.text = "交友签名"
+    }
+}

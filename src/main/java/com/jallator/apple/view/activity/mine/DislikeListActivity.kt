@@ -1,0 +1,41 @@
+package com.jallator.apple.view.activity.mine
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.presenter.IDislikePresenter
+import com.pridedex.interfaces.router.IRouterManager
+
+import javax.inject.Inject
+
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.ViewById
+
+/**
+ * 描述: 黑名单
+ */
+@EActivity(resName = "activity_dislike_list")
+open class DislikeListActivity : CommonActivity() {
+
+    @Inject
+    lateinit var routerService: IRouterManager
+
+    @Inject
+    lateinit var blackPresenter: IDislikePresenter
+
+    @ViewById(resName = "ll_back")
+    lateinit var ll_back: LinearLayout
+
+    @ViewById(resName = "tv_title_content")
+    lateinit var mTvTitleContent: TextView
+
+    @AfterViews
+    fun initView() {
+        ll_back.setOnClickListener { finish() }
+        mTvTitleContent.visibility = View.VISIBLE
+        mTvTitleContent.text = "黑名单"
+    }
+}

@@ -1,0 +1,34 @@
+package com.jallator.apple.view.activity.mine
+
+import android.widget.Switch
+
+import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.presenter.ISettingPresenter
+
+import javax.inject.Inject
+
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.ViewById
+
+/**
+ * 描述: 隐私设置
+ */
+@EActivity(resName = "activity_privacy_set")
+open class PrivacySetActivity : CommonActivity() {
+
+    @Inject
+    lateinit var settingPresenter: ISettingPresenter
+
+    @ViewById(resName = "sw_privacy_value")
+    lateinit var sw_privacy_value: Switch
+
+    @ViewById(resName = "sw_privacy_city")
+    lateinit var sw_privacy_city: Switch
+
+    @AfterViews
+    fun initView() {
+        // Neither switch has a stored key or a presenter call to save it, so both keep the
+        // layout's state.
+    }
+}

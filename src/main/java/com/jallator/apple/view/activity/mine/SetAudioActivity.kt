@@ -1,0 +1,41 @@
+package com.jallator.apple.view.activity.mine
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.presenter.IGreetingPresenter
+
+import javax.inject.Inject
+
+import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.EActivity
+import org.androidannotations.annotations.ViewById
+
+/**
+ * 描述: 语音招呼
+ */
+@EActivity(resName = "activity_set_audio")
+open class SetAudioActivity : CommonActivity() {
+
+    @Inject
+    lateinit var greetingPresenter: IGreetingPresenter
+
+    @Inject
+    lateinit var configService: IConfigManager
+
+    @ViewById(resName = "ll_back")
+    lateinit var ll_back: LinearLayout
+
+    @ViewById(resName = "tv_title_content")
+    lateinit var mTvTitleContent: TextView
+
+    @AfterViews
+    fun initView() {
+        ll_back.setOnClickListener { finish() }
+        mTvTitleContent.visibility = View.VISIBLE
+        mTvTitleContent.text = "语音招呼"
+    }
+}
