@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -10,7 +10,7 @@ import com.pridedex.interfaces.presenter.IChargeListPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IChargeListActivity
 import javax.inject.Inject
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeListPresenter {
 
@@ -34,8 +34,8 @@ open class ChargeListPresenter : BasePresenter<IChargeListActivity>(), IChargeLi
      */
     private fun loadPage(type: String, serverPage: Int) {
         webApi.requestChargeList(loginService.token, type, serverPage, limit)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<ChargeEntity>>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

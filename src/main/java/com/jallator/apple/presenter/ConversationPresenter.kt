@@ -1,7 +1,7 @@
 package com.jallator.apple.presenter
 
 import EventBus.EventSender
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.luck.picture.lib.entity.LocalMedia
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class ConversationPresenter : BasePresenter<IConversationActivity>(), IConversationPresenter {
 
@@ -214,8 +214,8 @@ open class ConversationPresenter : BasePresenter<IConversationActivity>(), IConv
         onFailed: (String) -> Unit = {},
         onResponse: (BaseResponseEntity<T>) -> Unit
     ) {
-        request.subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+        request.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<T>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

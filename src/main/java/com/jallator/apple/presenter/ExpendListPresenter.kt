@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -10,7 +10,7 @@ import com.pridedex.interfaces.presenter.IExpendListPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IExpendListActivity
 import javax.inject.Inject
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class ExpendListPresenter : BasePresenter<IExpendListActivity>(), IExpendListPresenter {
 
@@ -34,8 +34,8 @@ open class ExpendListPresenter : BasePresenter<IExpendListActivity>(), IExpendLi
      */
     private fun loadPage(serverPage: Int) {
         webApi.requestExpendList(loginService.token, serverPage, limit)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<ExpendEntity>>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

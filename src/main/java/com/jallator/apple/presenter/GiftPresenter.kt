@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -15,7 +15,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class GiftPresenter : BasePresenter<Any>(), IGiftPresenter {
 
@@ -42,8 +42,8 @@ open class GiftPresenter : BasePresenter<Any>(), IGiftPresenter {
     override fun sendGift(gift: GiftEntity, recipientId: String, total: Int, giftFrom: String) {
         val paramsJson = JsonUtils.paramsMap2Json(mapOf("gift" to gift, "recipientId" to recipientId, "total" to total, "giftFrom" to giftFrom))
         webApi.sendGift(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     if (t.isSuccess) {
@@ -55,8 +55,8 @@ open class GiftPresenter : BasePresenter<Any>(), IGiftPresenter {
 
     override fun refreshClient() {
         webApi.requestClientInfo(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onNext(t: BaseResponseEntity<ClientEntity>) {
                     if (t.isSuccess) {

@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -16,7 +16,7 @@ import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.ISuggestSupport
 import com.pridedex.interfaces.view.IHomeFragment
 import javax.inject.Inject
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class HomePresenter : BasePresenter<IHomeFragment>(), IHomePresenter {
 
@@ -29,8 +29,8 @@ open class HomePresenter : BasePresenter<IHomeFragment>(), IHomePresenter {
 
     override fun getSettings() {
         webApi.getSettingsWithApkType(loginService.token, AppConfigUtils.channel)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

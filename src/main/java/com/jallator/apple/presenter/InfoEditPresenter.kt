@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -24,7 +24,7 @@ import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPresenter {
 
@@ -34,8 +34,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
 
     override fun requestClient() {
         webApi.requestClientInfo(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -52,8 +52,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
 
     override fun requestProfile() {
         webApi.requestProfile(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ProfileEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -72,8 +72,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
      */
     override fun updateClient(params: Map<String, Any>) {
         webApi.updateClient(loginService.token, loginService.userId, jsonBody(params))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -92,8 +92,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
 
     override fun updateProfile(params: Map<String, Any>) {
         webApi.updateProfile(loginService.token, loginService.userId, jsonBody(params))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -120,8 +120,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
             object : ICallback<Boolean> {
                 override fun onSuccess(response: Boolean) {
                     webApi.updateClient(loginService.token, loginService.userId, jsonBody(mapOf("avatar" to objectKey)))
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                             override fun onError(e: Throwable) {
                                 super.onError(e)
@@ -135,7 +135,7 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
                 }
 
                 override fun onError(error: Exception) {
-                    MainThreadScheduler.mainThread().scheduleDirect {
+                    AndroidSchedulers.mainThread().scheduleDirect {
                         getView().get()?.onUploadAvatar(false, "头像上传失败")
                     }
                 }
@@ -164,8 +164,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
 
     private fun requestClientOf(userId: String, onClient: (ClientEntity) -> Unit) {
         webApi.requestClientInfo(loginService.token, userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onNext(t: BaseResponseEntity<ClientEntity>) {
                     if (t.isSuccess && t.data != null) {
@@ -177,8 +177,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
 
     override fun getVoiceAutographStatus(userId: String) {
         webApi.getVoiceAutographStatus(loginService.token, userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<VoiceAuditEntity>> {
                 override fun onNext(t: BaseResponseEntity<VoiceAuditEntity>) {
                     val audit = t.data
@@ -193,8 +193,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
 
     override fun getTaskNovice() {
         webApi.getTaskNovice(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
                 override fun onNext(t: BaseResponseEntity<TaskResponse>) {
                     if (t.isSuccess && t.data != null) {
@@ -210,8 +210,8 @@ open class InfoEditPresenter : BasePresenter<IInfoEditActivity>(), IInfoEditPres
      */
     override fun isTaskNovice() {
         webApi.getTaskNovice(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -1,8 +1,8 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
-import async.AsyncResult
+import io.reactivex.Observable
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -19,7 +19,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class LoginCodePresenter : BasePresenter<Any>(), ILoginCodePresenter {
 
@@ -28,24 +28,24 @@ open class LoginCodePresenter : BasePresenter<Any>(), ILoginCodePresenter {
     @Inject lateinit var imService: IImSupport
     @Inject lateinit var webApi: WebApi
 
-    override fun login(token: String, inviteCode: String, channel: String): AsyncResult<Boolean> =
+    override fun login(token: String, inviteCode: String, channel: String): Observable<Boolean> =
         login(webApi.login(jsonBody(mapOf("token" to token, "inviteCode" to inviteCode, "channel" to channel))), "")
 
-    override fun login(phone: String, code: String, inviteCode: String, channel: String): AsyncResult<Boolean> =
+    override fun login(phone: String, code: String, inviteCode: String, channel: String): Observable<Boolean> =
         login(webApi.login(jsonBody(mapOf("phone" to phone, "code" to code, "inviteCode" to inviteCode, "channel" to channel))), code)
 
     /**
      * Runs at once, whether or not the caller subscribes; a caller that does gets the outcome
      * (true once the login support has the session), or the server's message as the error.
      */
-    private fun login(request: Observable<BaseResponseEntity<LoginEntity>>, code: String): AsyncResult<Boolean> {
+    private fun login(request: Observable<BaseResponseEntity<LoginEntity>>, code: String): Observable<Boolean> {
         val result = request
             .flatMap { t ->
                 if (t.isSuccess && t.data != null) loginService.onLoginSuccess(t.data, code)
                 else Observable.error<Boolean>(IllegalStateException(t.message ?: "登录失败"))
             }
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .cache()
         result.subscribe(object : BaseObserver<Boolean> {})
         return result
@@ -53,8 +53,8 @@ open class LoginCodePresenter : BasePresenter<Any>(), ILoginCodePresenter {
 
     override fun requestCode(phone: String) {
         webApi.requestCode(jsonBody(mapOf("phone" to phone)))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {})
     }
 
@@ -84,12 +84,12 @@ open class LoginCodePresenter : BasePresenter<Any>(), ILoginCodePresenter {
             return
         }
         webApi.updateClient(loginService.token, loginService.userId, jsonBody(mapOf("channel_id" to channelId, "channel_type" to channelType)))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {})
     }
 
-    override fun loginByVisitor(): AsyncResult<Boolean> =
+    override fun loginByVisitor(): Observable<Boolean> =
         login(webApi.loginByVisitor(jsonBody(mapOf("channel" to AppConfigUtils.channel))), "")
 
     /**
@@ -101,8 +101,8 @@ open class LoginCodePresenter : BasePresenter<Any>(), ILoginCodePresenter {
                 if (t.isSuccess) webApi.updateClient(loginService.token, loginService.userId, jsonBody(mapOf("nickname" to t.data)))
                 else Observable.error<BaseResponseEntity<Any>>(IllegalStateException(t.message))
             }
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     if (t.isSuccess) {

@@ -1,8 +1,8 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
-import async.AsyncResult
+import io.reactivex.Observable
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class LoginPhonePresenter : BasePresenter<Any>(), ILoginPhonePresenter {
 
@@ -28,8 +28,8 @@ open class LoginPhonePresenter : BasePresenter<Any>(), ILoginPhonePresenter {
 
     override fun requestCode(phone: String) {
         webApi.requestCode(jsonBody(mapOf("phone" to phone)))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {})
     }
 
@@ -37,14 +37,14 @@ open class LoginPhonePresenter : BasePresenter<Any>(), ILoginPhonePresenter {
      * Runs at once, whether or not the caller subscribes; a caller that does gets the outcome
      * (true once the login support has the session), or the server's message as the error.
      */
-    override fun login(phone: String, code: String, inviteCode: String, channel: String): AsyncResult<Boolean> {
+    override fun login(phone: String, code: String, inviteCode: String, channel: String): Observable<Boolean> {
         val result = webApi.login(jsonBody(mapOf("phone" to phone, "code" to code, "inviteCode" to inviteCode, "channel" to channel)))
             .flatMap { t ->
                 if (t.isSuccess && t.data != null) loginService.onLoginSuccess(t.data, code)
                 else Observable.error<Boolean>(IllegalStateException(t.message ?: "登录失败"))
             }
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .cache()
         result.subscribe(object : BaseObserver<Boolean> {})
         return result
@@ -64,8 +64,8 @@ open class LoginPhonePresenter : BasePresenter<Any>(), ILoginPhonePresenter {
                 if (t.isSuccess) webApi.updateClient(loginService.token, loginService.userId, jsonBody(mapOf("nickname" to t.data)))
                 else Observable.error<BaseResponseEntity<Any>>(IllegalStateException(t.message))
             }
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     if (t.isSuccess) {

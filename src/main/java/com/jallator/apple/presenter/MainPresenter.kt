@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -21,7 +21,7 @@ import com.pridedex.interfaces.view.IMainActivity
 import java.io.File
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class MainPresenter : BasePresenter<IMainActivity>(), IMainPresenter {
 
@@ -43,8 +43,8 @@ open class MainPresenter : BasePresenter<IMainActivity>(), IMainPresenter {
         }
         val url = domains[index].trimEnd('/') + "/api/v1/user/system/settings"
         webApi.getSettingsWithUrl(url, loginService.token, AppConfigUtils.channel)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -63,8 +63,8 @@ open class MainPresenter : BasePresenter<IMainActivity>(), IMainPresenter {
 
     override fun requestSetting() {
         webApi.getSettingsWithApkType(loginService.token, AppConfigUtils.channel)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onNext(t: BaseResponseEntity<SettingsResponse>) {
                     if (!t.isSuccess) {

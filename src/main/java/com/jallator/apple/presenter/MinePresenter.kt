@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -22,7 +22,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import com.pridedex.interfaces.view.IMineFragment
 import javax.inject.Inject
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
@@ -41,8 +41,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
     override fun refreshClient() {
         loginService.refreshClient()
         webApi.requestClientInfo(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -66,8 +66,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun requestWithdraw() {
         webApi.requestWithdraw(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<WithdrawEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -82,8 +82,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getCertifyStatus() {
         webApi.getCertifyStatus(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<CertifyStatusEntity>> {
                 override fun onNext(t: BaseResponseEntity<CertifyStatusEntity>) {
                     if (t.isSuccess && t.data != null) {
@@ -98,8 +98,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
      */
     override fun loadBanner(type: Int) {
         webApi.requestAdvertisements(loginService.token, 1, 20, type)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AdsListEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -116,8 +116,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getAvatarFrame() {
         webApi.getAvatarFrame(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<AvatarFrameEntity>>> {
                 override fun onNext(t: BaseResponseEntity<List<AvatarFrameEntity>>) {
                     if (t.isSuccess) {
@@ -129,8 +129,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getTaskList() {
         webApi.getTaskNovice(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<TaskResponse>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -145,8 +145,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getPenalizeList() {
         webApi.getPenalizeList(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<String>>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -161,8 +161,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun requestProfile() {
         webApi.requestProfile(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ProfileEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -181,8 +181,8 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     override fun getSettings() {
         webApi.getSettingsWithApkType(loginService.token, AppConfigUtils.channel)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
@@ -18,7 +18,7 @@ import com.pridedex.interfaces.view.IMsgFriFragment
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class MsgFriPresenter : BasePresenter<IMsgFriFragment>(), IMsgFriPresenter {
 
@@ -36,8 +36,8 @@ open class MsgFriPresenter : BasePresenter<IMsgFriFragment>(), IMsgFriPresenter 
      */
     override fun loadBanner(refresh: Boolean, type: Int) {
         webApi.requestAdvertisements(loginService.token, 1, 20, type)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<AdsListEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -54,8 +54,8 @@ open class MsgFriPresenter : BasePresenter<IMsgFriFragment>(), IMsgFriPresenter 
 
     override fun isShowRocket() {
         webApi.isShowRocket(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Int>> {
                 override fun onNext(t: BaseResponseEntity<Int>) {
                     getView().get()?.onIsShowRocket(if (t.isSuccess) t.data else null)
@@ -67,8 +67,8 @@ open class MsgFriPresenter : BasePresenter<IMsgFriFragment>(), IMsgFriPresenter 
         val paramsJson = JsonUtils.paramsMap2Json(mapOf("status" to status))
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson)
         webApi.rocketAccelerateStatus(loginService.token, body)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     if (t.isSuccess) {

@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.ext.getShowCustomMsg
@@ -21,7 +21,7 @@ import com.pridedex.interfaces.view.IPayPopup
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
 
@@ -38,8 +38,8 @@ open class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
         val paramsJson = JsonUtils.paramsMap2Json(mapOf("id" to goods.id, "payType" to payType))
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson)
         webApi.requestOrder(loginService.token, body)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<PayEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -83,8 +83,8 @@ open class PayPresenter : BasePresenter<IPayPopup>(), IPayPresenter {
 
     override fun refreshClient() {
         webApi.requestClientInfo(loginService.token, loginService.userId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onNext(t: BaseResponseEntity<ClientEntity>) {
                     if (t.isSuccess) {

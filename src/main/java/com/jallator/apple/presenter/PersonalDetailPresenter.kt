@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import com.blankj.utilcode.util.GsonUtils
 import com.pridedex.base.api.WebApi
@@ -26,7 +26,7 @@ import com.jallator.apple.utils.AesCipherUtils
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPersonalDetailPresenter {
 
@@ -51,8 +51,8 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
 
     override fun getProfile(targetId: String) {
         webApi.requestProfile(loginService.token, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ProfileEntity>> {
                 override fun onNext(t: BaseResponseEntity<ProfileEntity>) {
                     getView().get()?.onProfileResponse(if (t.isSuccess) t.data else null)
@@ -103,8 +103,8 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
      */
     private fun loadMoments(targetId: String, onMoments: (List<MomentEntity>?) -> Unit) {
         webApi.loadMoment(loginService.token, loginService.userId, 1, limit, false, false, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -136,8 +136,8 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
 
     override fun lookClient(targetId: String) {
         webApi.lookClient(loginService.token, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {})
     }
 
@@ -149,8 +149,8 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
         val paramsJson = JsonUtils.paramsMap2Json(mapOf("targetUid" to client.id, "isLike" to isLike))
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson)
         webApi.likeClient(loginService.token, body)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     if (t.isSuccess) {
@@ -162,8 +162,8 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
 
     override fun checkConsumption(targetId: String, type: String) {
         webApi.requestConsumption(loginService.token, targetId, type)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -190,8 +190,8 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
 
     private fun requestClient(targetId: String, onClient: (ClientEntity) -> Unit) {
         webApi.requestClientInfo(loginService.token, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onNext(t: BaseResponseEntity<ClientEntity>) {
                     if (t.isSuccess && t.data != null) {

@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
@@ -18,7 +18,7 @@ import com.pridedex.interfaces.view.IPhotoPreviewActivity
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhotoPreviewPresenter {
 
@@ -28,8 +28,8 @@ open class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhot
 
     override fun getClient(targetId: String) {
         webApi.requestClientInfo(loginService.token, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -48,8 +48,8 @@ open class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhot
 
     override fun checkConsumption(targetId: String, type: String) {
         webApi.requestConsumption(loginService.token, targetId, type)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<FemaleCostEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -71,8 +71,8 @@ open class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhot
      */
     override fun dynamicLike(momentId: String) {
         webApi.dynamicLike(loginService.token, jsonBody(mapOf("friendCircleId" to momentId)))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -91,8 +91,8 @@ open class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhot
 
     override fun dynamicComment(momentId: String, content: String, targetId: String) {
         webApi.dynamicComment(loginService.token, jsonBody(mapOf("friendCircleId" to momentId, "text" to content)))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<StrangerHiEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -111,8 +111,8 @@ open class PhotoPreviewPresenter : BasePresenter<IPhotoPreviewActivity>(), IPhot
 
     override fun strangerHi(targetId: String) {
         webApi.strangerHi(loginService.token, jsonBody(mapOf("targetUid" to targetId)))
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<StrangerHiEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)

@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import MainScheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import com.blankj.utilcode.util.GsonUtils
 import com.pridedex.base.api.WebApi
@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.MessageResourceType
 import com.pridedex.interfaces.view.IRecommendFragment
 import com.jallator.apple.utils.AesCipherUtils
 import javax.inject.Inject
-import toBeNumberOne.RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class RecommendPresenter : BasePresenter<IRecommendFragment>(), IRecommendPresenter {
 
@@ -74,8 +74,8 @@ open class RecommendPresenter : BasePresenter<IRecommendFragment>(), IRecommendP
         onClients: (MutableList<ClientEntity>) -> Unit, onFailed: (String) -> Unit
     ) {
         webApi.requestStrangers(loginService.token, loginService.userId, serverPage, limit, false, isHighQualityMale)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
