@@ -15,7 +15,6 @@ import com.pridedex.interfaces.presenter.ILoginCodePresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IWxSupport
-import io.reactivex.Observable
 import javax.inject.Inject
 import okhttp3.MediaType
 import okhttp3.RequestBody
