@@ -3,7 +3,8 @@
 // messages are kept in memory. A sent message goes through its type's encode() and byte[]
 // constructor and lands in its conversation; a message from a peer (peerSend, the test hook) is
 // decoded the same way, stored per its MessageTag flag, counted as unread and handed to the
-// receive listeners. The kit's lists follow the store through addStoreListener.
+// receive listeners. The kit's lists follow the store through addStoreListener. The store also
+// stands for the server's history (remote history reads and cleans it); logout() keeps it.
 package io.rong.imlib;
 
 import io.rong.common.RLog;
@@ -67,6 +68,12 @@ public class RongIMClient {
         public abstract void onError(ErrorCode e);
     }
 
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
     public abstract static class ConnectCallback {
         public abstract void onSuccess(String userId);
 
@@ -94,6 +101,12 @@ public class RongIMClient {
 
     public String getCurrentUserId() {
         return currentUserId;
+    }
+
+    /** The user's store stays for the next connect with the same id. */
+    public void logout() {
+        currentUserId = null;
+        changed();
     }
 
     public static void registerMessageType(List<Class<? extends MessageContent>> types) {
@@ -223,9 +236,144 @@ public class RongIMClient {
                 }
             }
         }
-        Collections.sort(list, (a, b) -> Long.compare(b.getSentTime(), a.getSentTime()) != 0
+        Collections.sort(list, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1)
+                : Long.compare(b.getSentTime(), a.getSentTime()) != 0
                 ? Long.compare(b.getSentTime(), a.getSentTime()) : b.getLatestMessageId() - a.getLatestMessageId());
         success(callback, list);
+    }
+
+    /** The conversation, null when there is none. */
+    public void getConversation(Conversation.ConversationType type, String targetId, ResultCallback<Conversation> callback) {
+        String user = currentUserId;
+        if (user == null) {
+            error(callback, ErrorCode.IPC_DISCONNECT);
+            return;
+        }
+        Conversation conversation;
+        synchronized (this) {
+            conversation = conversationsOf(user).get(key(type, targetId));
+        }
+        success(callback, conversation);
+    }
+
+    /** Pins or unpins; a missing conversation is made first when needCreate, else the answer is false. */
+    public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean isTop,
+                                     boolean needCreate, ResultCallback<Boolean> callback) {
+        String user = currentUserId;
+        if (user == null) {
+            error(callback, ErrorCode.IPC_DISCONNECT);
+            return;
+        }
+        Conversation conversation;
+        synchronized (this) {
+            conversation = needCreate ? conversationOf(user, type, targetId) : conversationsOf(user).get(key(type, targetId));
+            if (conversation != null) {
+                conversation.setTop(isTop);
+            }
+        }
+        changed();
+        success(callback, conversation != null);
+    }
+
+    /** Takes the conversation off the list; its messages stay and a new one brings it back. */
+    public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        String user = currentUserId;
+        if (user == null) {
+            error(callback, ErrorCode.IPC_DISCONNECT);
+            return;
+        }
+        synchronized (this) {
+            conversationsOf(user).remove(key(type, targetId));
+        }
+        changed();
+        success(callback, true);
+    }
+
+    /** Deletes every message of the conversation. */
+    public void deleteMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        clean(type, targetId, Long.MAX_VALUE, callback);
+    }
+
+    /** Deletes these messages of the current user, whatever their conversation. */
+    public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
+        String user = currentUserId;
+        if (user == null) {
+            error(callback, ErrorCode.IPC_DISCONNECT);
+            return;
+        }
+        synchronized (this) {
+            for (Map.Entry<String, List<Message>> entry : messages.entrySet()) {
+                if (entry.getKey().startsWith(user + "|")) {
+                    for (int id : messageIds) {
+                        entry.getValue().removeIf(m -> m.getMessageId() == id);
+                    }
+                    refresh(user, entry.getKey().substring(user.length() + 1));
+                }
+            }
+        }
+        changed();
+        success(callback, true);
+    }
+
+    /** The store stands for the server too: the messages sent before dataTime (0: from the latest), newest first. */
+    public void getRemoteHistoryMessages(Conversation.ConversationType type, String targetId, long dataTime, int count,
+                                         ResultCallback<List<Message>> callback) {
+        query(type, targetId, null, -1, dataTime, count, callback);
+    }
+
+    /** Deletes the conversation's messages sent up to recordTime (0: all of them). */
+    public void cleanRemoteHistoryMessages(Conversation.ConversationType type, String targetId, long recordTime,
+                                           OperationCallback callback) {
+        clean(type, targetId, recordTime <= 0 ? Long.MAX_VALUE : recordTime, new ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean ok) {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(ErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+        });
+    }
+
+    private void clean(Conversation.ConversationType type, String targetId, long upTo, ResultCallback<Boolean> callback) {
+        String user = currentUserId;
+        if (user == null) {
+            error(callback, ErrorCode.IPC_DISCONNECT);
+            return;
+        }
+        synchronized (this) {
+            messagesOf(user, key(type, targetId)).removeIf(m -> m.getSentTime() <= upTo);
+            refresh(user, key(type, targetId));
+        }
+        changed();
+        success(callback, true);
+    }
+
+    /** After a delete: the conversation's latest message and unread count from what is left. */
+    private void refresh(String user, String key) {
+        Conversation conversation = conversationsOf(user).get(key);
+        if (conversation == null) {
+            return;
+        }
+        List<Message> left = messagesOf(user, key);
+        int unread = 0;
+        for (Message m : left) {
+            unread += counted(m) ? 1 : 0;
+        }
+        conversation.setMessage(left.isEmpty() ? null : left.get(left.size() - 1));
+        conversation.setUnreadMessageCount(unread);
+    }
+
+    private static boolean counted(Message message) {
+        MessageTag tag = tagOf(message.getContent());
+        int flag = tag == null ? MessageTag.NONE : tag.flag();
+        return (flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED && !message.getReceivedStatus().isRead();
     }
 
     /** Messages older than oldestMessageId (-1: from the latest), newest first, at most count. */
@@ -319,15 +467,9 @@ public class RongIMClient {
             if ((flag & MessageTag.ISPERSISTED) != 0) {
                 String key = key(message.getConversationType(), message.getTargetId());
                 messagesOf(user, key).add(message);
-                Conversation conversation = conversationsOf(user).get(key);
-                if (conversation == null) {
-                    conversation = new Conversation();
-                    conversation.setConversationType(message.getConversationType());
-                    conversation.setTargetId(message.getTargetId());
-                    conversationsOf(user).put(key, conversation);
-                }
+                Conversation conversation = conversationOf(user, message.getConversationType(), message.getTargetId());
                 conversation.setMessage(message);
-                if ((flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED && !message.getReceivedStatus().isRead()) {
+                if (counted(message)) {
                     conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
                 }
             }
@@ -352,6 +494,17 @@ public class RongIMClient {
             conversations.put(user, map);
         }
         return map;
+    }
+
+    private Conversation conversationOf(String user, Conversation.ConversationType type, String targetId) {
+        Conversation conversation = conversationsOf(user).get(key(type, targetId));
+        if (conversation == null) {
+            conversation = new Conversation();
+            conversation.setConversationType(type);
+            conversation.setTargetId(targetId);
+            conversationsOf(user).put(key(type, targetId), conversation);
+        }
+        return conversation;
     }
 
     private List<Message> messagesOf(String user, String key) {

@@ -248,7 +248,7 @@ public final class BackendStandIn {
     }
 
     private JsonObject newUser(String id, String nickname) {
-        JsonObject u = obj("id", id, "open_id", UUID.randomUUID().toString(), "im_token", "im-" + UUID.randomUUID(), "name", nickname, "nickname", nickname,
+        JsonObject u = obj("id", id, "open_id", UUID.randomUUID().toString(), "im_token", id + "@" + UUID.randomUUID(), "name", nickname, "nickname", nickname,
                 "phone", "", "avatar", "", "sex", 0, "age", 0, "birthday", "", "marital_status", -1, "is_new", true, "is_high_quality", false,
                 "real_people", false, "rt_status", 0, "likeCount", 0, "login_time", 0);
         u.add("albums", new JsonArray());

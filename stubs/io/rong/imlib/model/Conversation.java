@@ -10,6 +10,7 @@ public class Conversation {
     private Message message;
     private int unreadMessageCount;
     private String draft;
+    private boolean top;
 
     public ConversationType getConversationType() {
         return conversationType;
@@ -82,5 +83,13 @@ public class Conversation {
 
     public void setDraft(String draft) {
         this.draft = draft;
+    }
+
+    public boolean isTop() {
+        return top;
+    }
+
+    public void setTop(boolean top) {
+        this.top = top;
     }
 }

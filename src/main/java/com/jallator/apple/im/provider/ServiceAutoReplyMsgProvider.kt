@@ -90,7 +90,7 @@ class ServiceAutoReplyMsgProvider : BaseMessageItemProvider<ServiceAutoReplyMsgR
         rv.layoutManager = LinearLayoutManager(holder.context)
         rv.adapter = serviceQuestionAdapter
 
-        serviceQuestionAdapter.setOnServiceQuestionClickListener(object :
+        serviceQuestionAdapter.onServiceQuestionClickListener = (object :
             ServiceQuestionAdapter.OnServiceQuestionClickListener {
             override fun onServiceQuestionClick(item: SettingsResponse.SecretaryQA) {
                 // Only types 224 and 225 navigate. Every other type is passed to

@@ -1,0 +1,96 @@
+package com.jallator.apple.im;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.pridedex.interfaces.entities.CouponCardEntity;
+
+import io.rong.common.ParcelUtils;
+import io.rong.common.RLog;
+import io.rong.imlib.MessageTag;
+import io.rong.imlib.model.MessageContent;
+
+import java.io.UnsupportedEncodingException;
+
+// 充值奖励的免费发送卡通知
+@MessageTag(value = "MJ:RechargeRewardFreeMsgCard", flag = 16)
+@SuppressLint("ParcelCreator")
+public class RechargeRewardFreeMsgCardNotify extends MessageContent {
+
+    private static final String TAG = "RechargeRewardFreeMsgCardNotify";
+
+    private CouponCardEntity ucard;
+
+    public RechargeRewardFreeMsgCardNotify() {
+    }
+
+    public RechargeRewardFreeMsgCardNotify(byte[] data) {
+
+        if (data == null) {
+            RLog.e(TAG, "data is null ");
+            return;
+        }
+
+        String jsonStr = null;
+
+        try {
+            jsonStr = new String(data, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            RLog.e(TAG, "UnsupportedEncodingException ", e);
+        }
+
+        if (jsonStr == null) {
+            RLog.e(TAG, "jsonStr is null ");
+            return;
+        }
+
+        RechargeRewardFreeMsgCardNotify jsonObj = GsonUtils.fromJson(jsonStr, RechargeRewardFreeMsgCardNotify.class);
+        ucard = jsonObj.ucard;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        ParcelUtils.writeToParcel(out, ucard);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<RechargeRewardFreeMsgCardNotify> CREATOR = new Creator<RechargeRewardFreeMsgCardNotify>() {
+
+        @Override
+        public RechargeRewardFreeMsgCardNotify createFromParcel(Parcel source) {
+            return new RechargeRewardFreeMsgCardNotify(source);
+        }
+
+        @Override
+        public RechargeRewardFreeMsgCardNotify[] newArray(int size) {
+            return new RechargeRewardFreeMsgCardNotify[size];
+        }
+    };
+
+    public RechargeRewardFreeMsgCardNotify(Parcel in) {
+        ucard = ParcelUtils.readFromParcel(in, CouponCardEntity.class);
+    }
+
+    public static RechargeRewardFreeMsgCardNotify obtain() {
+        return new RechargeRewardFreeMsgCardNotify();
+    }
+
+    @Override
+    public byte[] encode() {
+        // 只接收，不从本端发出
+        return null;
+    }
+
+    public CouponCardEntity getUcard() {
+        return ucard;
+    }
+
+    public void setUcard(CouponCardEntity ucard) {
+        this.ucard = ucard;
+    }
+}
