@@ -37,8 +37,8 @@ class CivilityConventionActivity:BaseMVVMActivity<ActivityCivilityConventionBind
 
     override fun initView(root: View) {
         ComponentUtils.inject(this)
-        mBinding.commonTitleBinding.titleView.visibility = View.VISIBLE
-        mBinding.commonTitleBinding.titleView.text = "文明公约"
+        mBinding.commonTitleBinding.tvTitleContent.visibility = View.VISIBLE
+        mBinding.commonTitleBinding.tvTitleContent.text = "文明公约"
 
         // Only the middle segment gets the click span and colour; the text before and after stays
         // plain.
@@ -71,7 +71,7 @@ class CivilityConventionActivity:BaseMVVMActivity<ActivityCivilityConventionBind
     }
 
     override fun initViewListener() {
-        mBinding.commonTitleBinding.backButton.setOnClickListener {
+        mBinding.commonTitleBinding.llBack.setOnClickListener {
             finish()
         }
     }

@@ -121,16 +121,16 @@ class ComplaintActivity : BaseMVVMActivity<ActivityComplaintBinding, FeedbackVie
         // Must run before initViewListener reads iLoginSupport, or the lateinit access throws.
         ComponentUtils.inject(this, this)
 
-        mBinding.commonTitleBinding.titleView.visibility = View.VISIBLE
-        mBinding.commonTitleBinding.titleView.text = "投诉与建议"
+        mBinding.commonTitleBinding.tvTitleContent.visibility = View.VISIBLE
+        mBinding.commonTitleBinding.tvTitleContent.text = "投诉与建议"
 
-        mBinding.commonTitleBinding.rightView.visibility = View.VISIBLE
-        mBinding.commonTitleBinding.rightView.text = "反馈记录"
-        mBinding.commonTitleBinding.rightView.setOnClickListener {
+        mBinding.commonTitleBinding.tvTitleRight.visibility = View.VISIBLE
+        mBinding.commonTitleBinding.tvTitleRight.text = "反馈记录"
+        mBinding.commonTitleBinding.tvTitleRight.setOnClickListener {
             ARouteManager.gotoFeedbackRecord()
         }
 
-        mBinding.commonTitleBinding.backView.setOnClickListener {
+        mBinding.commonTitleBinding.llBack.setOnClickListener {
             finish()
         }
 
@@ -146,7 +146,7 @@ class ComplaintActivity : BaseMVVMActivity<ActivityComplaintBinding, FeedbackVie
             )
         )
         mBinding.firstRecyclerView.adapter = questionAdapter
-        questionAdapter.setNewData(ComplaintTypeEntity.questionTestList)
+        questionAdapter.setNewData(ComplaintTypeEntity.getQuestionTestList())
 
         mBinding.secondRecyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

@@ -23,9 +23,9 @@ class FeedbackRecordActivity :
             // On an empty or null result the adapter is left unchanged, so rows from an earlier
             // load stay under the empty view.
             if (it.isNullOrEmpty()) {
-                mBinding.emptyView.visibility = View.VISIBLE
+                mBinding.nothingView.visibility = View.VISIBLE
             } else {
-                mBinding.emptyView.visibility = View.GONE
+                mBinding.nothingView.visibility = View.GONE
                 feedbackRecordAdapter.setNewData(it)
             }
         }
@@ -38,9 +38,9 @@ class FeedbackRecordActivity :
     }
 
     override fun initView(root: View) {
-        mBinding.commonTitleBinding.backView.setOnClickListener { finish() }
-        mBinding.commonTitleBinding.titleView.visibility = View.VISIBLE
-        mBinding.commonTitleBinding.titleView.text = "反馈记录"
+        mBinding.titleBinding.llBack.setOnClickListener { finish() }
+        mBinding.titleBinding.tvTitleContent.visibility = View.VISIBLE
+        mBinding.titleBinding.tvTitleContent.text = "反馈记录"
 
         mBinding.refreshLayout.setEnableLoadMore(false)
         // The refresh handler is registered before the refresh is triggered on the next line, so

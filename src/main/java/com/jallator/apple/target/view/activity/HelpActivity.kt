@@ -104,9 +104,9 @@ class HelpActivity : BaseMVVMActivity<ActivityFeedbackQuestionBinding, FeedbackV
         // Must run before any injected service is used by the listeners or observers.
         ComponentUtils.inject(this)
 
-        mBinding.titleBar.titleText.visibility = View.VISIBLE
-        mBinding.titleBar.titleText.text = "帮助与反馈"
-        mBinding.titleBar.backButton.setOnClickListener { finish() }
+        mBinding.titleBinding.tvTitleContent.visibility = View.VISIBLE
+        mBinding.titleBinding.tvTitleContent.text = "帮助与反馈"
+        mBinding.titleBinding.llBack.setOnClickListener { finish() }
         
         questionAdapter = QuestionAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -120,13 +120,13 @@ class HelpActivity : BaseMVVMActivity<ActivityFeedbackQuestionBinding, FeedbackV
 
     override fun initViewListener() {
         
-        mBinding.normalQuestion.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_NORMAL) }
-        mBinding.accountQuestion.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_ACCOUNT) }
-        mBinding.coinQuestion.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_COIN) }
-        mBinding.moreQuestion.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_MORE) }
-        mBinding.complaint.setOnClickListener { ARouteManager.gotoComplaint() }
+        mBinding.drawableTextViewD.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_NORMAL) }
+        mBinding.drawableTextViewA.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_ACCOUNT) }
+        mBinding.drawableTextViewB.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_COIN) }
+        mBinding.drawableTextViewC.setOnClickListener { ARouteManager.gotoQuestion(QuestionType.TYPE_MORE) }
+        mBinding.linearLayoutB.setOnClickListener { ARouteManager.gotoComplaint() }
         
-        mBinding.onlineService.setOnClickListener {
+        mBinding.linearLayoutC.setOnClickListener {
             // Opens an IM conversation with the configured online service account.
             val  clientId = CommonUtils.getOnlineServiceId()
             imService.startConversation(this, clientId)

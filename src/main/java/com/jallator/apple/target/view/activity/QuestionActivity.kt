@@ -52,13 +52,13 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
         }
         mBinding.refreshLayout.setEnableLoadMore(false)
         
-        mBinding.commonTitle.titleText.visibility = View.VISIBLE
+        mBinding.commonTitle.tvTitleContent.visibility = View.VISIBLE
         // A type outside these four leaves the title text unset.
         when (mType) {
-            QuestionType.TYPE_NORMAL.value -> mBinding.commonTitle.titleText.text = "常见问题"
-            QuestionType.TYPE_ACCOUNT.value -> mBinding.commonTitle.titleText.text = "账号问题"
-            QuestionType.TYPE_COIN.value -> mBinding.commonTitle.titleText.text = "金币问题"
-            QuestionType.TYPE_MORE.value -> mBinding.commonTitle.titleText.text = "更多问题"
+            QuestionType.TYPE_NORMAL.value -> mBinding.commonTitle.tvTitleContent.text = "常见问题"
+            QuestionType.TYPE_ACCOUNT.value -> mBinding.commonTitle.tvTitleContent.text = "账号问题"
+            QuestionType.TYPE_COIN.value -> mBinding.commonTitle.tvTitleContent.text = "金币问题"
+            QuestionType.TYPE_MORE.value -> mBinding.commonTitle.tvTitleContent.text = "更多问题"
         }
 
         // First load; the refresh handler only fires on a pull.
@@ -66,7 +66,7 @@ class QuestionActivity : BaseMVVMActivity<ActivityQuestionBinding, FeedbackViewM
     }
 
     override fun initViewListener() {
-        mBinding.commonTitle.backButton.setOnClickListener { finish() }
+        mBinding.commonTitle.llBack.setOnClickListener { finish() }
     }
 
     override fun initData() {

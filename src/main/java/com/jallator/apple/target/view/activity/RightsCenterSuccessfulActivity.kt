@@ -22,15 +22,15 @@ class RightsCenterSuccessfulActivity : BaseMVVMActivity<ActivitySuccessfulBindin
         // Must run before iLoginSupport is used below.
         ComponentUtils.inject(this, this)
         
-        mBinding.titleBar.titleText.visibility = View.VISIBLE
-        mBinding.titleBar.titleText.text = "维权中心"
+        mBinding.titleBar.tvTitleContent.visibility = View.VISIBLE
+        mBinding.titleBar.tvTitleContent.text = "维权中心"
 
         // Refreshes the client state once the screen opens.
         iLoginSupport.refreshClient()
     }
 
     override fun initViewListener() {
-        mBinding.titleBar.backButton.setOnClickListener { finish() }
+        mBinding.titleBar.llBack.setOnClickListener { finish() }
         // The return text and the back button both just close this screen.
         mBinding.returnText.setOnClickListener { finish() }
     }

@@ -21,8 +21,8 @@ class VisitorBindAccountActivity :
         // Field injection must run before anything reads iLoginSupport; the success observer
         // relies on it being set.
         ComponentUtils.inject(this)
-        mBinding.commonTitle.tvTitle.visibility = View.VISIBLE
-        mBinding.commonTitle.tvTitle.text = "手机号绑定"
+        mBinding.llToolbar.tvTitleContent.visibility = View.VISIBLE
+        mBinding.llToolbar.tvTitleContent.text = "手机号绑定"
         mBinding.etAccount.hint = "请输入你的手机号码"
         mBinding.etAccount.inputType = InputType.TYPE_CLASS_NUMBER
     }
@@ -32,7 +32,7 @@ class VisitorBindAccountActivity :
     }
 
     override fun initViewListener() {
-        mBinding.commonTitle.ivBack.setOnClickListener {
+        mBinding.llToolbar.ivBack.setOnClickListener {
             finish()
         }
 
