@@ -1,19 +1,41 @@
 package com.pridedex.base.mvp;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
 
 import com.pridedex.base.mvp.fragment.BaseTabFragment;
 import com.pridedex.interfaces.entities.PortalMenuItem;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A screen that hosts tab fragments: they report titles, unread counts and menu clicks to it.
  */
 public abstract class PortalActivity extends CommonActivity {
+
+    /** Look of the screen set in obitainActivityAttributes, e.g. "activityTitleBackground" (a colour). */
+    protected final Map<String, Object> activityAttr = new HashMap<>();
+
+    private TextView centerTitle;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object background = activityAttr.get("activityTitleBackground");
+        if (background instanceof Integer && getSupportActionBar() != null) {
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, (Integer) background)));
+        }
+    }
 
     public abstract void createPortalMenu();
 
@@ -30,6 +52,13 @@ public abstract class PortalActivity extends CommonActivity {
         return false;
     }
 
+    /** Shows the centred title again once there is something to show in it. */
+    protected void setTitleTextVisibility() {
+        if (centerTitle != null) {
+            centerTitle.setVisibility(View.VISIBLE);
+        }
+    }
+
     protected void createCenterTitle(String title) {
         createCenterTitle(title, 0);
     }
@@ -42,6 +71,7 @@ public abstract class PortalActivity extends CommonActivity {
             return;
         }
         TextView view = new TextView(this);
+        centerTitle = view;
         view.setText(title);
         view.setGravity(Gravity.CENTER);
         if (color != 0 || isToolbarWhiteText()) {

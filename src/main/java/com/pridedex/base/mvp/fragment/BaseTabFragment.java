@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.pridedex.base.mvp.CommonActivity;
 import com.pridedex.base.mvp.ComponentUtils;
 import com.pridedex.interfaces.entities.PortalMenuItem;
 
@@ -92,6 +93,19 @@ public abstract class BaseTabFragment extends Fragment {
     /** Whether this page is the one the user sees, so its callbacks should reach the screen. */
     public boolean isRespondListener() {
         return isResumed() && !isHidden();
+    }
+
+    /** The host screen's loading spinner. */
+    public void startLoading() {
+        if (getActivity() instanceof CommonActivity) {
+            ((CommonActivity) getActivity()).startLoading();
+        }
+    }
+
+    public void stopLoading() {
+        if (getActivity() instanceof CommonActivity) {
+            ((CommonActivity) getActivity()).stopLoading();
+        }
     }
 
     public void showToast(String message) {

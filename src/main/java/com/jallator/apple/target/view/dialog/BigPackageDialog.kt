@@ -167,15 +167,15 @@ class BigPackageDialog(context: Context) : BottomPopupView(context), IPayPopup {
             }
         }
         // Use the one-time package from the cached goods list, otherwise load the list remotely
-        if (!iAppConfigSupport.goodsList.isNullOrEmpty() && iAppConfigSupport.goodsList?.any { it.only_once } == true) {
-            diamondGoodsBean = iAppConfigSupport.goodsList?.find { it.only_once }
+        if (!iAppConfigSupport.getGoodsList().isNullOrEmpty() && iAppConfigSupport.getGoodsList()?.any { it.only_once } == true) {
+            diamondGoodsBean = iAppConfigSupport.getGoodsList()?.find { it.only_once }
             setupData(diamondGoodsBean)
         } else {
             iAppConfigSupport.getGoodsListFromRemote(object : IBaseCallback<List<DiamondGoodsBean>> {
                 override fun onSuccess(result: List<DiamondGoodsBean>?) {
                     // If the refreshed list still holds no one-time entry, setupData receives null
                     // and the popup keeps its layout defaults.
-                    diamondGoodsBean = iAppConfigSupport.goodsList?.find { it.only_once }
+                    diamondGoodsBean = iAppConfigSupport.getGoodsList()?.find { it.only_once }
                     setupData(diamondGoodsBean)
                 }
 

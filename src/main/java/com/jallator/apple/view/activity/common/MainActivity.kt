@@ -343,7 +343,7 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         mainPresenter.onDestroy(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         var index = intent?.getIntExtra(INTENT_KEY_INDEX, 0)
         var childIndex = intent?.getIntExtra(INTENT_KEY_CHILD_INDEX, 0)
@@ -402,7 +402,7 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
     }
 
     override fun onGetSettingMultResponse(isSuccess: Boolean, response: SettingsResponse?) {
-        response?.baseHttp
+        response?.getBaseHttp()
     }
 
     override fun onUserInfoUpdate() {

@@ -441,7 +441,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         logger.info("onNewIntent")
         super.onNewIntent(intent)
         // The new intent must be set before anything reads the extras. getFromType, getActionType

@@ -238,7 +238,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
             showToast("请同意并勾选充值协议")
             return
         }
-        val index = goodsAdapter.getSelectIndex()
+        val index = goodsAdapter.selectIndex
         if (index < 0) {
             showToast("请选择充值金额")
             return
@@ -260,7 +260,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
         startLoading()
         // This re-reads the adapter index instead of using index. It assumes the selection does
         // not change between the check and this call.
-        chargePresenter.confirmCharge("wechat", goods[goodsAdapter.getSelectIndex()])
+        chargePresenter.confirmCharge("wechat", goods[goodsAdapter.selectIndex])
 
     }
 
@@ -302,7 +302,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
             showToast("请同意并勾选充值协议")
             return
         }
-        val index = goodsAdapter.getSelectIndex()
+        val index = goodsAdapter.selectIndex
         if (index < 0) {
             showToast("请选择充值金额")
             return
@@ -313,11 +313,11 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
         mCurPosition = index
 
         startLoading()
-        chargePresenter.confirmCharge("alipay", goods[goodsAdapter.getSelectIndex()])
+        chargePresenter.confirmCharge("alipay", goods[goodsAdapter.selectIndex])
     }
 
     private fun getPaymentDisplay() {
-        webApi.paymentDisplaySwitch
+        webApi.getPaymentDisplaySwitch()
             .subscribeOn(RxSchedulers.io())
             .observeOn(MainThreadSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
@@ -392,7 +392,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
         // The list can shrink between refreshes. The selection is only pushed to the adapter while
         // it still points inside goods.
         if (mCurPosition in goods.indices) {
-            goodsAdapter.setSelectIndex(mCurPosition)
+            goodsAdapter.selectIndex = mCurPosition
             goodsAdapter.notifyDataSetChanged()
         }
         // The Protect flag makes the isProtect dialog appear at most once per activity instance,
@@ -475,7 +475,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
             "ada_wechat" -> {
                 // The item id comes from the current adapter selection, so that selection must
                 // still match the item ordered in confirmCharge.
-                wxService.pay("pages/index/index?token=${loginService.token}&diamondId=${goods[goodsAdapter.getSelectIndex()].id}")
+                wxService.pay("pages/index/index?token=${loginService.token}&diamondId=${goods[goodsAdapter.selectIndex].id}")
             }
             "dg_wechat" -> {
                 wxService.dgPay(payEntity)
