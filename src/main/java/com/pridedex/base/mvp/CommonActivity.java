@@ -31,13 +31,18 @@ public class CommonActivity extends AppCompatActivity {
 
     private Dialog loading;
 
-    /** Shows a modal spinner until stopLoading. */
     public void startLoading() {
+        startLoading(null);
+    }
+
+    /** Shows a modal spinner, with the message when there is one, until stopLoading. */
+    public void startLoading(String message) {
         if (loading == null) {
             loading = new Dialog(this);
             loading.setContentView(new ProgressBar(this));
             loading.setCancelable(false);
         }
+        loading.setTitle(message);
         loading.show();
     }
 

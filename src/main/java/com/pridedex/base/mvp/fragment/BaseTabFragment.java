@@ -95,10 +95,14 @@ public abstract class BaseTabFragment extends Fragment {
         return isResumed() && !isHidden();
     }
 
-    /** The host screen's loading spinner. */
     public void startLoading() {
+        startLoading(null);
+    }
+
+    /** The host screen's loading spinner. */
+    public void startLoading(String message) {
         if (getActivity() instanceof CommonActivity) {
-            ((CommonActivity) getActivity()).startLoading();
+            ((CommonActivity) getActivity()).startLoading(message);
         }
     }
 
