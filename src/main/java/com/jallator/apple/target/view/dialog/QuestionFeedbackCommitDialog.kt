@@ -63,7 +63,7 @@ open class QuestionFeedbackCommitDialog(
     override fun initView(root: View) {
         // Injection must run before the nickname is read on the next line.
         ComponentUtils.inject(this, context)
-        mBinding.etName.text = iLoginSupport.client.nickname
+        mBinding.etNickname.setText(iLoginSupport.client.nickname)
     }
 
     override fun initData() {
@@ -71,18 +71,18 @@ open class QuestionFeedbackCommitDialog(
     }
 
     override fun initViewListener() {
-        mBinding.tvCommit.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Only the phone number is checked; empty content or name is still submitted.
-            if (!InputUtils.isPhoneNum(mBinding.etPhone.text.toString())) {
+            if (!InputUtils.isPhoneNum(mBinding.etReply.text.toString())) {
                 showToast("请输入正确的手机号")
                 return@setOnClickListener
             }
             showLoading()
             mViewModel.reportOrder(
                 title,
-                mBinding.etPhone.text.toString(),
+                mBinding.etReply.text.toString(),
                 mBinding.etContent.text.toString(),
-                mBinding.etName.text.toString(),
+                mBinding.etNickname.text.toString(),
                 list,
                 consumptionList, emptyList()
             )

@@ -37,7 +37,7 @@ class QuestionFeedbackDialog(val list: List<String>, val consumptionList: List<S
     }
 
     override fun initViewListener() {
-        mBinding.confirmView.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Confirm does nothing until an item is selected, and this sheet stays open until
             // then.
             val curItem = questionFeedbackAdapter.curItem

@@ -120,14 +120,14 @@ class QuestionFeedbackMessageDialog :
         // Injection has to happen before iLoginSupport is read below, or the lateinit access
         // throws.
         ComponentUtils.inject(this, requireContext())
-        mBinding.imageRecyclerView.layoutManager =
+        mBinding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        mBinding.imageRecyclerView.adapter = momentAdapter
-        mBinding.nicknameText.text = iLoginSupport.client.nickname
+        mBinding.recyclerView.adapter = momentAdapter
+        mBinding.etNickname.setText(iLoginSupport.client.nickname)
     }
 
     override fun initViewListener() {
-        mBinding.contentEdit.addTextChangedListener(object :TextWatcher{
+        mBinding.etContent.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -139,23 +139,23 @@ class QuestionFeedbackMessageDialog :
             // The counter is hidden while the text is empty. Otherwise it shows the length against
             // 100, for example "37/100".
             override fun afterTextChanged(p0: Editable?) {
-                val string = mBinding.contentEdit.getText().toString();
+                val string = mBinding.etContent.getText().toString();
                 if (TextUtils.isEmpty(string)) {
-                    mBinding.countText.visibility=View.GONE
+                    mBinding.tvTitle.visibility=View.GONE
                 }else{
-                    mBinding.countText.visibility=View.VISIBLE
-                    mBinding.countText.text = "${string.length}/100"
+                    mBinding.tvTitle.visibility=View.VISIBLE
+                    mBinding.tvTitle.text = "${string.length}/100"
                 }
             }
 
         })
-        mBinding.closeView.setOnClickListener {
+        mBinding.viewDivider.setOnClickListener {
             dismiss()
         }
-        mBinding.submitView.setOnClickListener {
+        mBinding.tvConfirm.setOnClickListener {
             // Only the phone number is checked before sending. Empty content and no images are
             // still submitted.
-            if (!InputUtils.isPhoneNum(mBinding.phoneEdit.text.toString())) {
+            if (!InputUtils.isPhoneNum(mBinding.etReply.text.toString())) {
                 showToast("请输入正确的手机号")
                 return@setOnClickListener
             }
@@ -165,9 +165,9 @@ class QuestionFeedbackMessageDialog :
             // The two empty lists fill report fields this dialog doesn't collect.
             mViewModel.reportOrder(
                 "文明公约反馈",
-                mBinding.phoneEdit.text.toString(),
-                mBinding.contentEdit.text.toString(),
-                mBinding.nicknameText.text.toString(),
+                mBinding.etReply.text.toString(),
+                mBinding.etContent.text.toString(),
+                mBinding.etNickname.text.toString(),
                 emptyList(),
                 emptyList(),
                 mediaList

@@ -72,28 +72,28 @@ open class ReportDialog(val targetId: String) : BaseCenterDialogFragment<PopupRe
 
         // Three columns, matching the span count given to the spacing decoration; the two must
         // stay equal or the spacing misaligns.
-        mBinding.rvReportType.layoutManager = GridLayoutManager(requireContext(), 3)
-        mBinding.rvReportType.addItemDecoration(
+        mBinding.recyclerViewSecond.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding.recyclerViewSecond.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DimenUtils.dp2px(10f),
                 false
             )
         )
-        mBinding.rvReportType.adapter = reportTypeAdapter
-        reportTypeAdapter.setNewData(ReportItemEntity.reportTypeList)
+        mBinding.recyclerViewSecond.adapter = reportTypeAdapter
+        reportTypeAdapter.setNewData(ReportItemEntity.getReportTypeList())
 
 
-        mBinding.rvReportReason.layoutManager = GridLayoutManager(requireContext(), 3)
-        mBinding.rvReportReason.addItemDecoration(
+        mBinding.recyclerViewFirst.layoutManager = GridLayoutManager(requireContext(), 3)
+        mBinding.recyclerViewFirst.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DimenUtils.dp2px(10f),
                 false
             )
         )
-        mBinding.rvReportReason.adapter = reportReasonAdapter
-        reportReasonAdapter.setNewData(ReportItemEntity.reportReasonList)
+        mBinding.recyclerViewFirst.adapter = reportReasonAdapter
+        reportReasonAdapter.setNewData(ReportItemEntity.getReportReasonList())
 
     }
 
@@ -111,22 +111,22 @@ open class ReportDialog(val targetId: String) : BaseCenterDialogFragment<PopupRe
             override fun afterTextChanged(s: Editable?) {
                 val des = mBinding.etContent.text.toString()
                 if (des.isEmpty()) {
-                    mBinding.tvContentCount.visibility = View.GONE
+                    mBinding.tvTitle.visibility = View.GONE
                 } else {
-                    mBinding.tvContentCount.visibility = View.VISIBLE
-                    mBinding.tvContentCount.text = "${des.length}/100"
+                    mBinding.tvTitle.visibility = View.VISIBLE
+                    mBinding.tvTitle.text = "${des.length}/100"
                 }
             }
         })
 
 
-        mBinding.btnClose.setOnClickListener {
+        mBinding.viewDivider.setOnClickListener {
             dismiss()
         }
 
-        mBinding.btnSubmit.setOnClickListener {
-            val reportType = reportTypeAdapter.getCurItem()
-            val reportReason = reportReasonAdapter.getCurItem()
+        mBinding.tvConfirm.setOnClickListener {
+            val reportType = reportTypeAdapter.curItem
+            val reportReason = reportReasonAdapter.curItem
 
             // A report needs one item selected in each grid; either missing blocks submission with
             // the same prompt.
@@ -134,7 +134,7 @@ open class ReportDialog(val targetId: String) : BaseCenterDialogFragment<PopupRe
                 showToast("请选择举报类型")
                 return@setOnClickListener
             }
-            val phone = mBinding.etPhone.text.toString()
+            val phone = mBinding.etReason.text.toString()
             val des = mBinding.etContent.text.toString()
 
             // Checks run in order selection, phone, description, so only the first failing one is
