@@ -81,22 +81,22 @@ public class AppConfigManager implements IConfigManager {
 
     @Override
     public String serverAddress() {
-        return myApp.getPrefers().serverAddress().get();
+        return myApp.getPrefers().serverAddressPref().get();
     }
 
     @Override
     public String serverBaseUrl() {
-        return "http://" + myApp.getPrefers().serverAddress().get() + ":" + myApp.getPrefers().httpPort().get();
+        return "http://" + myApp.getPrefers().serverAddressPref().get() + ":" + myApp.getPrefers().serverHttpPortPref().get();
     }
 
     @Override
     public int tcpPort() {
-        return myApp.getPrefers().tcpPort().get();
+        return myApp.getPrefers().serverTcpPortPref().get();
     }
 
     @Override
     public int udpPort() {
-        return myApp.getPrefers().udpPort().get();
+        return myApp.getPrefers().serverUdpPortPref().get();
     }
 
     private String logFile = null;
@@ -114,7 +114,7 @@ public class AppConfigManager implements IConfigManager {
 
     @Override
     public String logPath() {
-        String log = myApp.getPrefers().logPath().get();
+        String log = myApp.getPrefers().logPathPref().get();
         if (!"".equals(log)) {
             return log;
         }

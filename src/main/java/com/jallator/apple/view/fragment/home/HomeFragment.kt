@@ -51,7 +51,7 @@ import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
 @EFragment
-class HomeFragment : BaseTabFragment(), IHomeFragment {
+open class HomeFragment : BaseTabFragment(), IHomeFragment {
 
     @Inject
     protected lateinit var routerService: IRouterManager

@@ -62,7 +62,7 @@ import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
 @EFragment
-class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickListener {
+open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnClickListener {
     override fun getLogTag(): String {
         return HomeMessageFragment::class.java.toString()
     }

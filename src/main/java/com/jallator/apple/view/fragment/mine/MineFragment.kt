@@ -50,7 +50,7 @@ import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
 @EFragment
-class MineFragment : BaseTabFragment(), IMineFragment {
+open class MineFragment : BaseTabFragment(), IMineFragment {
     companion object {
         private val logger: Logger = Logger.getLogger(MineFragment::class.java)
     }

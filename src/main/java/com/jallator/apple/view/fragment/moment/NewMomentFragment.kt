@@ -59,7 +59,7 @@ import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
 
 @EFragment
-class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
+open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
     companion object {
         fun newInstance(targetId: String, type: Int): NewMomentFragment {
             val res = NewMomentFragment()

@@ -63,7 +63,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @EFragment
-class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
+open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
 
     companion object {
         private val logger = Logger.getLogger(TheMomentFragment::class.java)
