@@ -99,7 +99,6 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
-        if (baseUrl.equals(System.getProperty("apple.server"))) System.clearProperty("apple.server");
     }
 
     // ---- inspection and the rows no app endpoint creates ----

@@ -4,18 +4,21 @@ import com.pridedex.interfaces.base.IBasePresenter
 import java.lang.ref.WeakReference
 
 /**
- * Holds its view weakly between onCreate and onDestroy; its @Inject members are filled when its
- * screen attaches it, so a presenter that holds a presenter of its own kind builds no endless chain.
+ * Holds its view weakly between onCreate and onDestroy; its @Inject members are filled when it is
+ * built.
  */
 abstract class BasePresenter<V> : IBasePresenter {
 
     private var view = WeakReference<V>(null)
 
+    init {
+        ComponentUtils.inject(this)
+    }
+
     fun getView(): WeakReference<V> = view
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(view: Any?) {
-        ComponentUtils.inject(this)
         this.view = WeakReference(view as V?)
     }
 

@@ -8,6 +8,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -16,6 +18,9 @@ import javax.inject.Provider;
  * inject overload for the most specific type the target is, so X_ subclasses get the fields of X.
  */
 public final class ComponentUtils {
+
+    /** The classes being injected on this thread: an object of one of them built meanwhile stays uninjected. */
+    private static final ThreadLocal<Set<Class<?>>> INJECTING = ThreadLocal.withInitial(HashSet::new);
 
     private ComponentUtils() {
     }
@@ -39,13 +44,15 @@ public final class ComponentUtils {
                 best = method;
             }
         }
-        if (best == null) {
+        if (best == null || !INJECTING.get().add(target.getClass())) {
             return;
         }
         try {
             best.invoke(component, target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("inject " + target.getClass().getName(), e.getCause() != null ? e.getCause() : e);
+        } finally {
+            INJECTING.get().remove(target.getClass());
         }
     }
 

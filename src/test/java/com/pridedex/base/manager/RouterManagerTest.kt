@@ -2,6 +2,7 @@ package com.pridedex.base.manager
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.MyApp
 import com.jallator.apple.view.activity.home.PersonalNewDetailActivity_
 import com.jallator.apple.view.activity.login.LoginNewActivity_
@@ -9,6 +10,7 @@ import com.jallator.apple.view.fragment.mine.MineFragment_
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,12 @@ import org.robolectric.Shadows.shadowOf
 /** The routes MyApp registers at start, as the screens use them. */
 @RunWith(RobolectricTestRunner::class)
 class RouterManagerTest {
+
+    @Before
+    fun loggedOut() {
+        // utilcode keeps its preferences across tests in one process
+        SPStaticUtils.clear()
+    }
 
     private val router get() = (RuntimeEnvironment.getApplication() as MyApp).routerService
     private val from by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
