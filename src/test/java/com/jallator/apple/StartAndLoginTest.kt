@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The start (J2) and logging in by phone code (J3), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +72,7 @@ class StartAndLoginTest {
         login.findViewById<EditText>(R.id.et_sms_code).setText(wrong)
         pastTheClickThrottle()
         login.findViewById<TextView>(R.id.tv_login).performClick()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        await("the refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(null, started(login))
         assertFalse(loginSupport().isLoggedIn)
     }

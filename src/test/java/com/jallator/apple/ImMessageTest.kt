@@ -1,0 +1,52 @@
+package com.jallator.apple
+
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.SPStaticUtils
+import com.jallator.apple.im.RemindMessage
+import com.jallator.apple.view.activity.login.LoginPhoneActivity_
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A custom IM message from another user reaches the logged-in user's conversations (S1, J15). */
+@RunWith(RobolectricTestRunner::class)
+class ImMessageTest {
+
+    @Before
+    fun loggedIn() {
+        SPStaticUtils.clear()
+        val backend = TestBackend.backend
+        val login = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_phone).setText("13900139000")
+        login.findViewById<TextView>(R.id.tv_get_sms_code).performClick()
+        await("the code") { backend.codeFor("13900139000") != null }
+        login.findViewById<EditText>(R.id.et_sms_code).setText(backend.codeFor("13900139000"))
+        Thread.sleep(1_001) // the login button ignores a click within a second of the last one
+        login.findViewById<TextView>(R.id.tv_login).performClick()
+        await("the IM connection") { RongIMClient.getInstance().currentUserId != null }
+    }
+
+    @Test
+    fun aRemindMessageIsDecodedIntoTheAppsClassAndCountsAsUnread() {
+        RongIMClient.getInstance().peerSend("42", "MJ:RemindMsg", """{"text":"明天见"}""".toByteArray())
+
+        var conversations: List<Conversation>? = null
+        RongIMClient.getInstance().getConversationList(object : RongIMClient.ResultCallback<List<Conversation>>() {
+            override fun onSuccess(result: List<Conversation>?) { conversations = result }
+            override fun onError(e: RongIMClient.ErrorCode?) {}
+        }, Conversation.ConversationType.PRIVATE)
+        await("the conversation list") { conversations != null }
+
+        val withPeer = conversations!!.single { it.targetId == "42" }
+        assertTrue(withPeer.latestMessage is RemindMessage)
+        assertEquals("明天见", (withPeer.latestMessage as RemindMessage).text)
+        assertEquals(1, withPeer.unreadMessageCount)
+    }
+}
