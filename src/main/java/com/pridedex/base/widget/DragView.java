@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image the user can drag inside its parent; a touch that moved past the touch slop is a drag
+ * A badge the user can drag inside its parent; a touch that moved past the touch slop is a drag
  * (isDrag), and the click that follows it can be told apart.
  */
-public class DragView extends AppCompatImageView {
+public class DragView extends FrameLayout {
 
     public boolean isDrag;
     private float downX;
