@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPStaticUtils
-import com.jallator.apple.view.activity.login.LoginPhoneActivity_
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -26,18 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class ChatTest {
 
     @Before
-    fun loggedIn() {
-        SPStaticUtils.clear()
-        val backend = TestBackend.backend
-        val login = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_phone).setText("13700137000")
-        login.findViewById<TextView>(R.id.tv_get_sms_code).performClick()
-        await("the code") { backend.codeFor("13700137000") != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(backend.codeFor("13700137000"))
-        Thread.sleep(1_001) // the login button ignores a click within a second of the last one
-        login.findViewById<TextView>(R.id.tv_login).performClick()
-        await("the IM connection") { RongIMClient.getInstance().currentUserId != null }
-    }
+    fun loggedIn() = loginAs("13700137000")
 
     private fun View.all(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()

@@ -1,10 +1,6 @@
 package com.jallator.apple
 
-import android.widget.EditText
-import android.widget.TextView
-import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.im.RemindMessage
-import com.jallator.apple.view.activity.login.LoginPhoneActivity_
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
@@ -20,18 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class ImMessageTest {
 
     @Before
-    fun loggedIn() {
-        SPStaticUtils.clear()
-        val backend = TestBackend.backend
-        val login = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
-        login.findViewById<EditText>(R.id.et_phone).setText("13900139000")
-        login.findViewById<TextView>(R.id.tv_get_sms_code).performClick()
-        await("the code") { backend.codeFor("13900139000") != null }
-        login.findViewById<EditText>(R.id.et_sms_code).setText(backend.codeFor("13900139000"))
-        Thread.sleep(1_001) // the login button ignores a click within a second of the last one
-        login.findViewById<TextView>(R.id.tv_login).performClick()
-        await("the IM connection") { RongIMClient.getInstance().currentUserId != null }
-    }
+    fun loggedIn() = loginAs("13900139000")
 
     @Test
     fun aRemindMessageIsDecodedIntoTheAppsClassAndCountsAsUnread() {

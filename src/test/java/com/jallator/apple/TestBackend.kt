@@ -1,9 +1,15 @@
 package com.jallator.apple
 
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.backend.BackendStandIn
+import com.jallator.apple.view.activity.login.LoginPhoneActivity_
 import com.pridedex.interfaces.TheConstants
+import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -21,5 +27,22 @@ fun await(what: String, condition: () -> Boolean) {
         assertTrue("timed out waiting for $what; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < deadline)
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
+
+/** Logs in by phone code through the login screen and waits until IM is connected as that user. */
+fun loginAs(phone: String) {
+    SPStaticUtils.clear()
+    val backend = TestBackend.backend
+    val login = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
+    login.findViewById<EditText>(R.id.et_phone).setText(phone)
+    login.findViewById<TextView>(R.id.tv_get_sms_code).performClick()
+    await("the code") { backend.codeFor(phone) != null }
+    login.findViewById<EditText>(R.id.et_sms_code).setText(backend.codeFor(phone))
+    Thread.sleep(1_001) // the login button ignores a click within a second of the last one
+    login.findViewById<TextView>(R.id.tv_login).performClick()
+    await("the IM connection") {
+        val user = backend.users().firstOrNull { it.get("phone").asString == phone }
+        user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
 }
