@@ -4,17 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jallator.apple.view.activity.message.ConversationActivity_
 import com.jallator.apple.view.activity.message.ConversationListActivity
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The conversation list shows who wrote to the user (J15). */
+/** The conversation list shows who wrote to the user and opens the chat with them (J15). */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
 
@@ -25,13 +27,18 @@ class ConversationListTest {
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     @Test
-    fun aPeersMessageAppearsAsAConversation() {
+    fun aPeersMessageAppearsAsAConversationThatOpensTheChat() {
         RongIMClient.getInstance().peerSend("42", TextMessage.obtain("晚上好"))
         val screen = Robolectric.buildActivity(ConversationListActivity::class.java).setup().get()
         val root = screen.window.decorView
         await("the conversation row with the message") {
             root.all().filterIsInstance<TextView>().any { it.text.contains("晚上好") }
         }
-        assertTrue(root.all().filterIsInstance<RecyclerView>().any { it.adapter?.itemCount == 1 })
+        val list = root.all().filterIsInstance<RecyclerView>().single { it.adapter?.itemCount == 1 }
+
+        list.getChildAt(0).performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        val chat = Robolectric.buildActivity(ConversationActivity_::class.java, opened).setup().get()
+        assertEquals("42", chat.customCustomConversationFragment!!.requireArguments().getString("targetId"))
     }
 }

@@ -382,9 +382,10 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         imService.currentFromType = getFromType()
         logger.info("onCreate")
         conversationPresenter.onCreate(this)
-        // A missing "clientId" extra becomes an empty string, not null. initView then stops after
-        // wiring the back button, because it returns early on a blank targetId.
-        targetId = (intent.getStringExtra("clientId") ?: "") as String
+        // The app's own calls pass the peer as "clientId", IMKit's conversation list as "targetId".
+        // Missing both becomes an empty string, not null. initView then stops after wiring the back
+        // button, because it returns early on a blank targetId.
+        targetId = (intent.getStringExtra("clientId") ?: intent.getStringExtra("targetId") ?: "") as String
         logger.error("targetId1:${targetId}")
         customCustomConversationFragment = CustomCustomConversationFragment()
         val bundle = Bundle()
@@ -447,7 +448,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         // The new intent must be set before anything reads the extras. getFromType, getActionType
         // and the targetId line below all read from the current intent.
         setIntent(intent)
-        targetId = (intent?.getStringExtra("clientId") ?: "") as String
+        targetId = (intent?.getStringExtra("clientId") ?: intent?.getStringExtra("targetId") ?: "") as String
         logger.error("targetId2:${targetId}")
         val fragmentManager = this.supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
