@@ -76,8 +76,14 @@ public final class BackendStandIn {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, JsonArray> goods = new HashMap<>();       // recharge, matchmaker, friend
     private final List<JsonObject> moments = new ArrayList<>(), comments = new ArrayList<>(), orders = new ArrayList<>(),
-            accusations = new ArrayList<>(), feedback = new ArrayList<>(), ads = new ArrayList<>(), giftWall = new ArrayList<>();
-    private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>();
+            accusations = new ArrayList<>(), feedback = new ArrayList<>(), ads = new ArrayList<>(), giftWall = new ArrayList<>(),
+            consumptions = new ArrayList<>(), looks = new ArrayList<>();
+    private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>(),
+            userLikes = new HashSet<>(), blacklist = new HashSet<>();                   // "from>to"
+    private final Map<String, String> remarks = new HashMap<>();                        // "from>to" -> remark
+    private final Map<String, JsonObject> profiles = new HashMap<>();
+    private final Map<String, Integer> rockets = new HashMap<>();
+    private final JsonObject declaration = obj("title", "交友宣言", "content", "请文明交友，不发布违法违规内容，谨防诈骗。");
     private int nextId = 100001;
 
     private BackendStandIn(int port) throws IOException {
@@ -109,6 +115,8 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> orders() { return copies(orders); }
     public synchronized List<JsonObject> accusations() { return copies(accusations); }
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
+    public synchronized boolean likes(String fromId, String toId) { return userLikes.contains(fromId + ">" + toId); }
+    public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -175,9 +183,16 @@ public final class BackendStandIn {
         route("POST", "/api/v1/pub/user/login/sms", r -> issueCode(r.str("phone")) != null);
         route("POST", "/api/v1/pub/user/login/email", r -> { issueCode(r.str("email")); return null; });
         route("POST", "/api/v1/pub/user/login", this::login);
+        route("POST", "/api/v1/pub/user/login/visitor", r -> {
+            JsonObject u = newUser(String.valueOf(nextId++), "");
+            u.addProperty("is_visitor", true);
+            u.addProperty("channel", r.str("channel"));
+            users.put(id(u), u);
+            return session(u);
+        });
         route("GET", "/api/v1/pub/user/nickname", r -> freeNickname());
         route("GET", "/api/v1/user/my/info", r -> obj("totalrecharge", paidTotal(r.me())));
-        route("GET", "/api/v1/user/{id}/info", r -> client(user(r.params[0])));
+        route("GET", "/api/v1/user/{id}/info", r -> client(user(r.params[0]), r.caller == null ? null : id(r.caller)));
         route("PUT", "/api/v1/user/{id}/info", this::updateUser);
         route("POST", "/api/v1/user/bindUserInfo", this::bindPhone);
         route("GET", "/api/v1/user/system/settings", r -> settings);
@@ -187,6 +202,62 @@ public final class BackendStandIn {
         route("GET", "/api/v1/user/order/friend/recharge/diamonds", r -> goods.get("friend"));
         route("POST", "/api/v1/user/order/recharge", this::createOrder);
         route("GET", "/api/v1/user/contact/{id}/strangers", this::strangers);
+        route("GET", "/api/v1/user/{id}/profile", r -> profile(user(r.params[0])));
+        route("PUT", "/api/v1/user/{id}/profile", r -> {
+            if (r.me() != user(r.params[0])) throw new Fail(REFUSED, "只能修改自己的资料");
+            JsonObject p = profiles.computeIfAbsent(r.params[0], k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (e.getValue().isJsonPrimitive()) p.add(e.getKey(), e.getValue());
+            return null;
+        });
+        route("GET", "/api/v1/user/order/records", this::chargeList);
+        route("GET", "/api/v1/user/consumption/records", r -> {
+            String me = id(r.me());
+            return page(filter(consumptions, c -> c.get("user_id").getAsString().equals(me)), r.num("page", 1), r.num("limit", 20));
+        });
+        route("POST", "/api/v1/user/consumption/gift", this::sendGift);
+        route("GET", "/api/v1/user/contact/{id}/relation", r -> obj("intimacy", intimacy(id(r.me()), id(user(r.params[0])))));
+        route("GET", "/api/v1/user/contact/{id}/close", r -> {
+            String score = settings.get("closeFriendScore").getAsString();
+            return !score.isEmpty() && intimacy(id(r.me()), id(user(r.params[0]))) >= Double.parseDouble(score);
+        });
+        route("POST", "/api/v1/user/contact/like", r -> {
+            String key = id(r.me()) + ">" + id(user(r.str("targetUid")));
+            if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) userLikes.add(key); else userLikes.remove(key);
+            return null;
+        });
+        route("POST", "/api/v1/user/contact/remark", r -> {
+            remarks.put(id(r.me()) + ">" + id(user(r.str("targetUid"))), r.str("remarkName"));
+            return null;
+        });
+        route("POST", "/api/v1/user/blacklist", r -> blacklist.add(id(r.me()) + ">" + id(user(r.str("targetUid")))));
+        route("POST", "/api/v1/user/blacklist/remove", r -> blacklist.remove(id(r.me()) + ">" + id(user(r.str("targetUid")))));
+        route("POST", "/api/v1/user/contact/{id}/look", r -> {
+            looks.add(obj("user_id", id(r.me()), "target_id", id(user(r.params[0])), "createdAt", now()));
+            return null;
+        });
+        route("GET", "/api/v1/user/contact/{id}/consumption", r -> {
+            String type = r.query.getOrDefault("type", "");
+            JsonObject target = user(r.params[0]);
+            String key = "videoCall".equals(type) ? "minVideoCost" : "voiceCall".equals(type) ? "minVoiceCost" : "minChatCost";
+            return obj("remainDiamonds", diamonds(r.me()), "minVideoCost", target.has(key) ? target.get(key).getAsInt() : 0);
+        });
+        route("GET", "/api/v1/user/{id}/voice", r -> {
+            JsonObject u = user(r.params[0]);
+            String voice = u.has("voice") ? u.get("voice").getAsString() : "";
+            return obj("status", voice.isEmpty() ? 1 : 0, "voice", voice, "duration", u.has("voice_duration") ? u.get("voice_duration").getAsInt() : 0);
+        });
+        route("GET", "/api/v1/user/task/novice", r -> novice(r.me()));
+        route("GET", "/api/v1/user/{id}/certify", r -> obj("real_people", user(r.params[0]).get("real_people").getAsBoolean() ? 1 : 0));
+        route("GET", "/api/v1/user/withdraw/info", r -> { r.me(); return new JsonObject(); });
+        route("GET", "/api/v1/user/system/penalizes", r -> new JsonArray()); // the stand-in punishes no one
+        route("GET", "/api/v1/user/avatarFrames", r -> { r.me(); return new JsonArray(); }); // no frames are given out here
+        route("GET", "/api/v1/user/system/valentine", r -> false);
+        route("GET", "/api/v1/user/system/friendshipDeclaration", r -> declaration);
+        route("GET", "/api/v1/user/rocket", r -> rockets.getOrDefault(id(r.me()), 0));
+        route("POST", "/api/v1/user/rocket/status", r -> {
+            rockets.put(id(r.me()), r.body.get("status").getAsInt());
+            return null;
+        });
         route("POST", "/api/v1/user/contact/online", this::onlineStatus);
         route("POST", "/api/v1/user/contact/hi", this::strangerHi);
         route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
@@ -238,6 +309,10 @@ public final class BackendStandIn {
         } else {
             u.addProperty("is_new", false);
         }
+        return session(u);
+    }
+
+    private JsonObject session(JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, id(u));
         u.addProperty("login_time", System.currentTimeMillis());
@@ -249,7 +324,8 @@ public final class BackendStandIn {
     private JsonObject newUser(String id, String nickname) {
         JsonObject u = obj("id", id, "open_id", UUID.randomUUID().toString(), "im_token", id + "@" + UUID.randomUUID(), "name", nickname, "nickname", nickname,
                 "phone", "", "avatar", "", "sex", 0, "age", 0, "birthday", "", "marital_status", -1, "is_new", true, "is_high_quality", false,
-                "real_people", false, "rt_status", 0, "likeCount", 0, "login_time", 0);
+                "real_people", false, "rt_status", 0, "likeCount", 0, "login_time", 0, "register_time", System.currentTimeMillis());
+        u.add("wallet", obj("diamond", 0));
         u.add("albums", new JsonArray());
         return u;
     }
@@ -294,8 +370,7 @@ public final class BackendStandIn {
     }
 
     private Object createOrder(Req r) throws Fail {
-        JsonObject me = r.me(), good = null;
-        for (JsonArray list : goods.values()) for (JsonElement g : list) if (g.getAsJsonObject().get("id").getAsString().equals(r.str("id"))) good = g.getAsJsonObject();
+        JsonObject me = r.me(), good = good(r.str("id"));
         if (good == null) throw new Fail(REFUSED, "商品不存在");
         String payType = r.str("payType").isEmpty() ? "alipay" : r.str("payType");
         JsonObject order = obj("id", String.valueOf(nextId++), "user_id", id(me), "goods_id", r.str("id"), "amount", good.get("cost").getAsInt() * 100,
@@ -309,8 +384,73 @@ public final class BackendStandIn {
         List<JsonObject> list = filter(users.values(), u -> !id(u).equals(r.params[0]) && !id(u).equals(SYSTEM_USER)
                 && (!highQualityMale || u.get("sex").getAsInt() == 1 && u.get("is_high_quality").getAsBoolean()));
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject u : page(list, r.num("page", 1), r.num("limit", 20))) out.add(client(u));
+        for (JsonObject u : page(list, r.num("page", 1), r.num("limit", 20))) out.add(client(u, r.params[0]));
         return encrypt(obj("list", gson.toJsonTree(out)));
+    }
+
+    private Object profile(JsonObject u) {
+        JsonObject p = profiles.getOrDefault(id(u), new JsonObject()).deepCopy();
+        fill(p, "sex", u.get("sex").getAsInt(), "age", u.get("age").getAsInt() > 0 ? u.get("age").getAsString() : "", "birthday", u.get("birthday").getAsString(),
+                "hasTaskHead", u.get("avatar").getAsString().isEmpty(), "hasTaskAlbum", u.getAsJsonArray("albums").size() == 0, "hasTaskInformation", !informed(u));
+        return p;
+    }
+
+    private boolean informed(JsonObject u) {
+        JsonObject p = profiles.getOrDefault(id(u), new JsonObject());
+        for (String k : new String[]{"height", "weight", "income", "occupation"}) if (!p.has(k) || p.get(k).getAsString().isEmpty()) return false;
+        return true;
+    }
+
+    private Object novice(JsonObject u) {
+        long left = Math.max(0, u.get("register_time").getAsLong() + 7 * 24 * 3600_000L - System.currentTimeMillis());
+        JsonArray tasks = new JsonArray();
+        tasks.add(task("uploadPhoneAlbum", "上传相册", 10, u.getAsJsonArray("albums").size() > 0));
+        tasks.add(task("perfectInformation", "完善资料", 10, informed(u)));
+        tasks.add(task("introduceMyself", "自我介绍", 10, u.has("description") && !u.get("description").getAsString().isEmpty()));
+        tasks.add(task("uploadShortVideo", "上传短视频", 20, u.has("shortVideo") && !u.get("shortVideo").getAsString().isEmpty()));
+        return obj("remainTimeStamp", left, "tasks", tasks);
+    }
+
+    private static JsonObject task(String type, String description, int diamonds, boolean done) {
+        return obj("type", type, "description", description, "diamond_count", diamonds, "isCompleted", done);
+    }
+
+    private Object chargeList(Req r) throws Fail {
+        String me = id(r.me());
+        List<String> types = java.util.Arrays.asList(r.query.getOrDefault("type", "recharge").split(","));
+        List<JsonObject> out = new ArrayList<>();
+        if (types.contains("recharge")) for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i), good = good(o.get("goods_id").getAsString());
+            if (!o.get("user_id").getAsString().equals(me)) continue;
+            out.add(obj("type", "recharge", "status", o.get("paid").getAsBoolean() ? "done" : "pending", "amount", o.get("amount").getAsInt(),
+                    "diamond_count", good == null ? 0 : good.get("amount").getAsInt(), "createdAt", o.get("createdAt").getAsString()));
+        }
+        return page(out, r.num("page", 1), r.num("limit", 20));
+    }
+
+    private Object sendGift(Req r) throws Fail {
+        JsonObject me = r.me(), to = user(r.str("recipientId")), gift = r.body.has("gift") ? r.body.getAsJsonObject("gift") : new JsonObject();
+        int total = Math.max(1, r.body.has("total") ? r.body.get("total").getAsInt() : 1);
+        int cost = (gift.has("diamondCount") ? gift.get("diamondCount").getAsInt() : 0) * total;
+        if (diamonds(me) < cost) throw new Fail(REFUSED, "金币不足，请充值");
+        me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) - cost);
+        consumptions.add(0, obj("id", String.valueOf(nextId++), "user_id", id(me), "gift_id", gift.has("giftId") ? gift.get("giftId").getAsString() : "",
+                "gift_name", gift.has("giftName") ? gift.get("giftName").getAsString() : "", "gift_total", total, "recipient_id", id(to),
+                "recipient_name", to.get("nickname").getAsString(), "original_diamond_count", cost, "gift_from", r.str("giftFrom"), "createdAt", now()));
+        return null;
+    }
+
+    private double intimacy(String a, String b) {
+        return filter(consumptions, c -> c.get("user_id").getAsString().equals(a) && c.get("recipient_id").getAsString().equals(b)
+                || c.get("user_id").getAsString().equals(b) && c.get("recipient_id").getAsString().equals(a))
+                .stream().mapToInt(c -> c.get("original_diamond_count").getAsInt()).sum();
+    }
+
+    private static float diamonds(JsonObject u) { return u.getAsJsonObject("wallet").get("diamond").getAsFloat(); }
+
+    private JsonObject good(String id) {
+        for (JsonArray list : goods.values()) for (JsonElement g : list) if (g.getAsJsonObject().get("id").getAsString().equals(id)) return g.getAsJsonObject();
+        return null;
     }
 
     private Object onlineStatus(Req r) {
@@ -452,10 +592,15 @@ public final class BackendStandIn {
         throw new Fail(REFUSED, "动态不存在");
     }
 
-    private JsonObject client(JsonObject u) {
+    private JsonObject client(JsonObject u, String viewer) {
         JsonObject c = u.deepCopy();
         c.remove("im_token");
-        c.addProperty("online_status", online(id(u)));
+        String me = id(u);
+        fill(c, "online_status", online(me), "like_amount", filter(userLikes, l -> l.startsWith(me + ">")).size(),
+                "beLiked_amount", filter(userLikes, l -> l.endsWith(">" + me)).size(),
+                "beLooked_amount", filter(looks, l -> l.get("target_id").getAsString().equals(me)).size());
+        if (viewer != null) fill(c, "is_my_like", userLikes.contains(viewer + ">" + me), "is_like_me", userLikes.contains(me + ">" + viewer),
+                "is_be_black", blacklist.contains(viewer + ">" + me), "note", remarks.getOrDefault(viewer + ">" + me, ""));
         return c;
     }
 
