@@ -115,7 +115,6 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> orders() { return copies(orders); }
     public synchronized List<JsonObject> accusations() { return copies(accusations); }
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
-    public synchronized boolean likes(String fromId, String toId) { return userLikes.contains(fromId + ">" + toId); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public JsonObject settings() { return settings; }
 
