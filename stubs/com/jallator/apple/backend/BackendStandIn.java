@@ -116,6 +116,7 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> accusations() { return copies(accusations); }
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
+    public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
