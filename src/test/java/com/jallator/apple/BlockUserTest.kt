@@ -2,7 +2,6 @@ package com.jallator.apple
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import org.junit.Assert.assertFalse
@@ -20,9 +19,6 @@ import org.robolectric.shadows.ShadowToast
 class BlockUserTest {
 
     private val backend = TestBackend.backend
-
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     private fun tapInLatestDialog(test: (View) -> Boolean) =
         ShadowDialog.getLatestDialog().window!!.decorView.all().first(test).performClick()

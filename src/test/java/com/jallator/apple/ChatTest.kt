@@ -2,7 +2,6 @@ package com.jallator.apple
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -24,9 +23,6 @@ class ChatTest {
 
     @Before
     fun loggedIn() = loginAs("13700137000")
-
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     private inline fun <reified T : View> View.first(test: (T) -> Boolean = { true }): T? =
         all().filterIsInstance<T>().firstOrNull(test)

@@ -1,7 +1,6 @@
 package com.jallator.apple
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.message.ConversationActivity_
@@ -22,9 +21,6 @@ class ConversationListTest {
 
     @Before
     fun loggedIn() = loginAs("13600136000")
-
-    private fun View.all(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     @Test
     fun aPeersMessageAppearsAsAConversationThatOpensTheChat() {

@@ -1,6 +1,8 @@
 package com.jallator.apple
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
@@ -19,6 +21,10 @@ import java.time.Duration
 object TestBackend {
     val backend: BackendStandIn by lazy { BackendStandIn.start(URI(TheConstants.AppServer.BASE_URL).port) }
 }
+
+/** This view and every view under it. */
+fun View.all(): List<View> =
+    listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
 /** Runs the main looper until condition holds, while the app's requests go on in the background. */
 fun await(what: String, condition: () -> Boolean) {
