@@ -83,6 +83,8 @@ public final class BackendStandIn {
     private final Map<String, String> remarks = new HashMap<>();                        // "from>to" -> remark
     private final Map<String, JsonObject> profiles = new HashMap<>();
     private final Map<String, Integer> rockets = new HashMap<>();
+    private final Map<String, JsonObject> wechats = new HashMap<>();                    // user id -> {wechat, status}
+    private final Map<String, JsonObject> payAccounts = new HashMap<>();                // user id -> alipay and bank card
     private final JsonObject declaration = obj("title", "交友宣言", "content", "请文明交友，不发布违法违规内容，谨防诈骗。");
     private int nextId = 100001;
 
@@ -117,6 +119,12 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
+
+    /** The review no device does here: the real-person certification passes. */
+    public synchronized void certify(String userId) {
+        fill(users.get(userId), "real_people", true, "real_photo_verify_status", 2, "video_verify_status", 2);
+    }
+
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -220,6 +228,17 @@ public final class BackendStandIn {
             String score = settings.get("closeFriendScore").getAsString();
             return !score.isEmpty() && intimacy(id(r.me()), id(user(r.params[0]))) >= Double.parseDouble(score);
         });
+        // WeChat ids: 0 not set, 3 set (the stand-in has no reviewer, so a set id passes at once)
+        route("GET", "/api/v1/user/wechat", r -> wechats.getOrDefault(id(r.me()), obj("wechat", "", "status", 0)));
+        route("POST", "/api/v1/user/wechat", r -> {
+            if (r.str("wechat").trim().isEmpty()) throw new Fail(REFUSED, "请输入微信号");
+            wechats.put(id(r.me()), obj("wechat", r.str("wechat").trim(), "status", 3));
+            return null;
+        });
+        route("GET", "/api/v1/user/contact/{id}/wechat", r -> {
+            r.me();
+            return obj("status", wechats.containsKey(id(user(r.params[0]))) ? wechats.get(r.params[0]).get("status").getAsInt() : 0);
+        });
         route("POST", "/api/v1/user/contact/like", r -> {
             String key = id(r.me()) + ">" + id(user(r.str("targetUid")));
             if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) userLikes.add(key); else userLikes.remove(key);
@@ -247,8 +266,35 @@ public final class BackendStandIn {
             return obj("status", voice.isEmpty() ? 1 : 0, "voice", voice, "duration", u.has("voice_duration") ? u.get("voice_duration").getAsInt() : 0);
         });
         route("GET", "/api/v1/user/task/novice", r -> novice(r.me()));
-        route("GET", "/api/v1/user/{id}/certify", r -> obj("real_people", user(r.params[0]).get("real_people").getAsBoolean() ? 1 : 0));
+        route("GET", "/api/v1/user/{id}/certify", r -> {
+            JsonObject u = user(r.params[0]), pay = payAccounts.getOrDefault(id(u), new JsonObject());
+            return obj("real_people", u.get("real_people").getAsBoolean() ? 1 : 0, "real_photo_verify_status", status(u, "real_photo_verify_status"),
+                    "video_verify_status", status(u, "video_verify_status"), "id_card_verify_status", status(u, "id_card_verify_status"),
+                    "alipay", pay.has("alipay") ? pay.get("alipay").getAsString() : "", "bankcard", pay.has("bankcard") ? pay.get("bankcard").getAsString() : "");
+        });
+        // 0 not sent, 1 in review, 2 passed. The ID card is checked at once; the real-person review
+        // needs a face check no device does here, so it stays in review until a test's certify().
+        route("POST", "/api/v1/user/certify/idcard", r -> {
+            if (r.str("front").isEmpty() || r.str("back").isEmpty()) throw new Fail(REFUSED, "请上传身份证正反面照片");
+            fill(r.me(), "id_card_verify_status", 2, "real_name", true);
+            return null;
+        });
+        route("POST", "/api/v1/user/certify/real", r -> {
+            if (r.str("photo").isEmpty() || r.str("video").isEmpty()) throw new Fail(REFUSED, "请上传照片和视频");
+            fill(r.me(), "real_photo", r.str("photo"), "real_video", r.str("video"), "real_photo_verify_status", 1, "video_verify_status", 1);
+            return null;
+        });
+        route("POST", "/api/v1/user/certify/alipay", r -> {
+            if (r.str("account").trim().isEmpty() || r.str("name").trim().isEmpty()) throw new Fail(REFUSED, "请填写支付宝账号和姓名");
+            fill(payAccounts.computeIfAbsent(id(r.me()), k -> new JsonObject()), "alipay", r.str("account"), "alipayName", r.str("name"));
+            return null;
+        });
         route("GET", "/api/v1/user/withdraw/info", r -> { r.me(); return new JsonObject(); });
+        route("POST", "/api/v1/user/withdraw/bankcard", r -> {
+            if (r.str("name").trim().isEmpty() || r.str("cardNumber").trim().isEmpty() || r.str("bank").trim().isEmpty()) throw new Fail(REFUSED, "请完善银行卡信息");
+            fill(payAccounts.computeIfAbsent(id(r.me()), k -> new JsonObject()), "bankcard", r.str("cardNumber"), "bank", r.str("bank"), "cardholder", r.str("name"));
+            return null;
+        });
         route("GET", "/api/v1/user/system/penalizes", r -> new JsonArray()); // the stand-in punishes no one
         route("GET", "/api/v1/user/avatarFrames", r -> { r.me(); return new JsonArray(); }); // no frames are given out here
         route("GET", "/api/v1/user/system/valentine", r -> false);
@@ -439,6 +485,8 @@ public final class BackendStandIn {
                 "recipient_name", to.get("nickname").getAsString(), "original_diamond_count", cost, "gift_from", r.str("giftFrom"), "createdAt", now()));
         return null;
     }
+
+    private static int status(JsonObject u, String key) { return u.has(key) ? u.get(key).getAsInt() : 0; }
 
     private double intimacy(String a, String b) {
         return filter(consumptions, c -> c.get("user_id").getAsString().equals(a) && c.get("recipient_id").getAsString().equals(b)

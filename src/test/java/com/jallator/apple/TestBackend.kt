@@ -1,5 +1,7 @@
 package com.jallator.apple
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,10 +10,13 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.backend.BackendStandIn
 import com.jallator.apple.view.activity.login.LoginPhoneActivity_
+import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.TheConstants
+import com.pridedex.interfaces.support.ILoginSupport
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -51,4 +56,42 @@ fun loginAs(phone: String) {
         val user = backend.users().firstOrNull { it.get("phone").asString == phone }
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
+}
+
+/** The id the backend stand-in gave the user of this phone number. */
+fun idOf(phone: String): String =
+    TestBackend.backend.users().single { it.get("phone").asString == phone }.get("id").asString
+
+/** Opens a route as a screen of the app does, and builds the screen it starts. */
+inline fun <reified T : Activity> openRoute(path: String, params: Map<String, Any?>? = null): T {
+    val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+    (RuntimeEnvironment.getApplication() as MyApp).routerService.routeToPath(from, path, params)
+    return from.awaitScreen()
+}
+
+/** Waits until this screen starts one of T, passing over others it started (such as the new user's info entry). */
+fun Activity.awaitStarted(type: Class<out Activity>): Intent {
+    var intent: Intent? = null
+    await("the screen " + type.simpleName) {
+        intent = generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        intent != null
+    }
+    return intent!!
+}
+
+/** Builds the screen of T this one starts. */
+inline fun <reified T : Activity> Activity.awaitScreen(): T =
+    Robolectric.buildActivity(T::class.java, awaitStarted(T::class.java)).setup().get()
+
+/** Taps the view once the app's rapid-click guards (at most a second) let a tap through. */
+fun View.tapAfterPause() {
+    Thread.sleep(1_001)
+    performClick()
+}
+
+/** Logs in again as a user the stand-in has made of this sex, once the new session carries it. */
+fun loginWithSex(phone: String, sex: Int) {
+    TestBackend.backend.setSex(idOf(phone), sex)
+    loginAs(phone) // IM is still connected as this user, so loginAs can return before the new session is saved
+    await("the session of sex $sex") { ComponentUtils.service(ILoginSupport::class.java)!!.sex == sex }
 }

@@ -14,6 +14,7 @@ import com.pridedex.interfaces.entities.FemaleCostEntity
 import com.pridedex.interfaces.entities.MomentEntity
 import com.pridedex.interfaces.entities.MomentResponse
 import com.pridedex.interfaces.entities.ProfileEntity
+import com.pridedex.interfaces.entities.WechatStatusEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IPersonalDetailPresenter
 import com.pridedex.interfaces.support.IImSupport
@@ -155,6 +156,19 @@ open class PersonalDetailPresenter : BasePresenter<IPersonDetailActivity>(), IPe
                 override fun onNext(t: BaseResponseEntity<Any>) {
                     if (t.isSuccess) {
                         getView().get()?.onLikeResponse(isLike)
+                    }
+                }
+            })
+    }
+
+    override fun getWechatStatus(targetId: String) {
+        webApi.getWechatStatus(loginService.token, targetId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<WechatStatusEntity>> {
+                override fun onNext(t: BaseResponseEntity<WechatStatusEntity>) {
+                    if (t.isSuccess) {
+                        getView().get()?.onWechatStatus(t.data)
                     }
                 }
             })

@@ -20,6 +20,7 @@ import com.pridedex.interfaces.entities.StrangerHiEntity
 import com.pridedex.interfaces.entities.TaskResponse
 import com.pridedex.interfaces.entities.UserRechargeAmountEntity
 import com.pridedex.interfaces.entities.VoiceAuditEntity
+import com.pridedex.interfaces.entities.WechatStatusEntity
 import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import io.reactivex.Observable
@@ -207,6 +208,24 @@ interface WebApi {
     fun getClose(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Boolean>>
 
     /**
+     * 对方的微信状态
+     */
+    @GET("/api/v1/user/contact/{id}/wechat")
+    fun getWechatStatus(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<WechatStatusEntity>>
+
+    /**
+     * 我的微信号及审核状态
+     */
+    @GET("/api/v1/user/wechat")
+    fun getWechat(@Header("token") token: String?): Observable<BaseResponseEntity<WechatStatusEntity>>
+
+    /**
+     * 设置微信号
+     */
+    @POST("/api/v1/user/wechat")
+    fun setWechat(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 头像框
      */
     @GET("/api/v1/user/avatarFrames")
@@ -285,10 +304,34 @@ interface WebApi {
     fun getCertifyStatus(@Header("token") token: String?, @Path("id") id: String?): Observable<BaseResponseEntity<CertifyStatusEntity>>
 
     /**
+     * 实名认证：身份证正反面
+     */
+    @POST("/api/v1/user/certify/idcard")
+    fun certifyIdCard(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 真人认证：照片和视频
+     */
+    @POST("/api/v1/user/certify/real")
+    fun certifyRealPeople(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 支付宝认证
+     */
+    @POST("/api/v1/user/certify/alipay")
+    fun certifyAlipay(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 提现信息
      */
     @GET("/api/v1/user/withdraw/info")
     fun requestWithdraw(@Header("token") token: String?): Observable<BaseResponseEntity<WithdrawEntity>>
+
+    /**
+     * 绑定银行卡
+     */
+    @POST("/api/v1/user/withdraw/bankcard")
+    fun bindBankcard(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
      * 处罚公示

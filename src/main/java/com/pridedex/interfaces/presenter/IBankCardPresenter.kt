@@ -2,4 +2,7 @@ package com.pridedex.interfaces.presenter
 
 import com.pridedex.interfaces.base.IBasePresenter
 
-interface IBankCardPresenter : IBasePresenter
+interface IBankCardPresenter : IBasePresenter {
+    //绑定银行卡
+    fun bind(name: String, cardNumber: String, bank: String)
+}

@@ -30,6 +30,9 @@ interface IPersonalDetailPresenter : IBasePresenter {
     //喜欢
     fun like(client: ClientEntity)
 
+    //对方的微信状态
+    fun getWechatStatus(targetId: String)
+
     /**
      * 检测消费，type 如 "videoCall"
      */

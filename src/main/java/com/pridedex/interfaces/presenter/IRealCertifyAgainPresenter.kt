@@ -1,5 +1,3 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface IRealCertifyAgainPresenter : IBasePresenter
+interface IRealCertifyAgainPresenter : ICertifyPresenter

@@ -284,6 +284,10 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         // Decided once from the first target; switching users with iv_next_user does not recompute
         // it, so the own-profile layout stays as first chosen.
         isSelf = targetId == loginService.userId
+        // Another user's WeChat state decides whether the exchange popup is offered.
+        if (!isSelf) {
+            personalDetailPresenter.getWechatStatus(targetId)
+        }
         sfl_container.startShimmer()
         userMessageAdapter = UserMessageAdapter()
         rv_personal_information.layoutManager = GridLayoutManager(this, 2)

@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar, the account form and its submit button, then calls initView.
  */
 public final class AlipayAuthenticationActivity_ extends AlipayAuthenticationActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,20 @@ public final class AlipayAuthenticationActivity_ extends AlipayAuthenticationAct
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        et_alipay_account = hasViews.internalFindViewById(R.id.et_alipay_account);
+        et_alipay_real_name = hasViews.internalFindViewById(R.id.et_alipay_real_name);
+        tv_confirm = hasViews.internalFindViewById(R.id.tv_confirm);
+        {
+            View view = tv_confirm;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        AlipayAuthenticationActivity_.this.onConfirm();
+                    }
+                });
+            }
+        }
         initView();
     }
 

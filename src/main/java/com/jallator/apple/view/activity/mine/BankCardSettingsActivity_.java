@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar, the card form and its submit button, then calls initView.
  */
 public final class BankCardSettingsActivity_ extends BankCardSettingsActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,21 @@ public final class BankCardSettingsActivity_ extends BankCardSettingsActivity im
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        et_cardholder = hasViews.internalFindViewById(R.id.et_cardholder);
+        et_card_number = hasViews.internalFindViewById(R.id.et_card_number);
+        et_bank = hasViews.internalFindViewById(R.id.et_bank);
+        tv_confirm = hasViews.internalFindViewById(R.id.tv_confirm);
+        {
+            View view = tv_confirm;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        BankCardSettingsActivity_.this.onConfirm();
+                    }
+                });
+            }
+        }
         initView();
     }
 

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -16,6 +17,7 @@ import com.pridedex.base.utils.CommonUtils
 import com.pridedex.interfaces.base.IConfigManager
 import com.pridedex.interfaces.presenter.IIdCardCertifyPresenter
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.view.ISubmitActivity
 
 import imageloader.ImageLoader2
 
@@ -30,7 +32,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 实名认证，上传身份证正反面
  */
 @EActivity(resName = "activity_id_card_authentication")
-open class IDcardAuthenticationActivity : CommonActivity() {
+open class IDcardAuthenticationActivity : CommonActivity(), ISubmitActivity {
 
     @Inject
     lateinit var idCardPresenter: IIdCardCertifyPresenter
@@ -88,9 +90,34 @@ open class IDcardAuthenticationActivity : CommonActivity() {
     @Click(resName = ["bt_confirm"])
     fun onConfirmClick() {
         if (CommonUtils.isRapidClickShort()) return
-        if (frontPath == null || backPath == null) {
+        val front = frontPath
+        val back = backPath
+        if (front == null || back == null) {
             showToast("请上传身份证正反面照片")
+            return
         }
+        startLoading("上传中")
+        idCardPresenter.submit(front, back)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        idCardPresenter.onCreate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        idCardPresenter.onDestroy(this)
+    }
+
+    override fun onSubmitResponse(success: Boolean, message: String) {
+        stopLoading()
+        if (!success) {
+            showToast(message)
+            return
+        }
+        showToast("实名认证成功")
+        finish()
     }
 
     private fun pickImage(target: ImageView, onPicked: (String) -> Unit) {

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -7,10 +8,12 @@ import android.widget.TextView
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.base.utils.CommonUtils
 import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.presenter.ICertifyPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IWxSupport
+import com.pridedex.interfaces.view.ICertifyActivity
 
 import javax.inject.Inject
 
@@ -23,7 +26,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 我的认证
  */
 @EActivity(resName = "activity_my_certification")
-open class MyCertificationActivity : CommonActivity() {
+open class MyCertificationActivity : CommonActivity(), ICertifyActivity {
 
     @Inject
     lateinit var routerService: IRouterManager
@@ -86,6 +89,31 @@ open class MyCertificationActivity : CommonActivity() {
         tv_phone.text = loginService.client.phone?.takeIf { it.isNotEmpty() } ?: "未绑定"
         tv_real_people.text = if (loginService.isRealPeople) "已认证" else "未认证"
         tv_id_card.text = if (loginService.isIdCardAuth) "已认证" else "未认证"
+        certifyPresenter.getCertifyStatus()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        certifyPresenter.onCreate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        certifyPresenter.onDestroy(this)
+    }
+
+    /**
+     * The server's state replaces what the saved client said.
+     */
+    override fun onStatusChanged(data: CertifyStatusEntity) {
+        tv_real_people.text = when {
+            data.real_people == 1 -> "已认证"
+            data.real_photo_verify_status == 1 || data.video_verify_status == 1 -> "审核中"
+            else -> "未认证"
+        }
+        tv_id_card.text = if (data.id_card_verify_status == 2) "已认证" else "未认证"
+        tv_alipay.text = data.alipay.ifEmpty { "未绑定" }
+        tv_bankcard.text = data.bankcard.ifEmpty { "未绑定" }
     }
 
     @Click(resName = ["tv_to_phone_auth"])

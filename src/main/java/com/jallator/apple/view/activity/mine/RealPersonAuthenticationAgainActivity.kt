@@ -1,13 +1,17 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.presenter.IRealCertifyAgainPresenter
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.view.ICertifyActivity
 
 import javax.inject.Inject
 
@@ -19,7 +23,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 重新真人认证
  */
 @EActivity(resName = "activity_real_person_authentication_again")
-open class RealPersonAuthenticationAgainActivity : CommonActivity() {
+open class RealPersonAuthenticationAgainActivity : CommonActivity(), ICertifyActivity {
 
     @Inject
     lateinit var realCertifyAgainPersenter: IRealCertifyAgainPresenter
@@ -61,5 +65,36 @@ open class RealPersonAuthenticationAgainActivity : CommonActivity() {
     fun intiView() {
         // Starts the certification again.
         btn_next_real.setOnClickListener { routerService.routeToPath(this, "ui/real/certify") }
+        btn_vertify_result.setOnClickListener { realCertifyAgainPersenter.getCertifyStatus() }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        realCertifyAgainPersenter.onCreate(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        realCertifyAgainPersenter.getCertifyStatus()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realCertifyAgainPersenter.onDestroy(this)
+    }
+
+    /**
+     * Each part shows its pass mark once passed; the tip tells the state of the whole review.
+     */
+    override fun onStatusChanged(data: CertifyStatusEntity) {
+        iv_avatar_pass.visibility = if (data.real_people == 1) View.VISIBLE else View.GONE
+        iv_photo_pass.visibility = if (data.real_photo_verify_status == 2) View.VISIBLE else View.GONE
+        iv_video_pass.visibility = if (data.video_verify_status == 2) View.VISIBLE else View.GONE
+        tv_tishi.text = when {
+            data.real_people == 1 -> "真人认证已通过"
+            data.real_photo_verify_status == 1 || data.video_verify_status == 1 -> "认证审核中，请耐心等待"
+            else -> "尚未通过真人认证，请重新认证"
+        }
+        btn_next_real.visibility = if (data.real_people == 1) View.GONE else View.VISIBLE
     }
 }

@@ -1,10 +1,15 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.entities.WechatStatusEntity
 import com.pridedex.interfaces.presenter.IWechatNumberPresenter
+import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.view.IWechatNumberActivity
 
 import javax.inject.Inject
 
@@ -17,7 +22,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 微信号
  */
 @EActivity(resName = "activity_wechat_number")
-open class WechatNumberActivity : CommonActivity() {
+open class WechatNumberActivity : CommonActivity(), IWechatNumberActivity {
 
     @Inject
     lateinit var wechatNumberPresenter: IWechatNumberPresenter
@@ -42,12 +47,34 @@ open class WechatNumberActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        // The number and its audit state come from no call reachable here, so the views keep the
-        // layout's text.
+        wechatNumberPresenter.requestWechat()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        wechatNumberPresenter.onCreate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        wechatNumberPresenter.onDestroy(this)
+    }
+
+    override fun onWechatResponse(data: WechatStatusEntity) {
+        tvWechatNum.text = data.wechat.ifEmpty { "未设置" }
+        tvAuditStatus.text = when (data.status) {
+            0 -> "未设置"
+            3, 4 -> "审核通过"
+            else -> "审核中"
+        }
+    }
+
+    /**
+     * 更换微信号：设置页提交后会重新打开本页
+     */
     @Click(resName = ["tv_replace"])
     fun onIntimacyValue() {
-        // Replacing is not reachable from here: the presenter declares no member to call.
+        ComponentUtils.service(IRouterManager::class.java)?.routeToPath(this, "ui/set/wechat")
+        finish()
     }
 }
