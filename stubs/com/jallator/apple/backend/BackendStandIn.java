@@ -85,6 +85,7 @@ public final class BackendStandIn {
     private final Map<String, Integer> rockets = new HashMap<>();
     private final Map<String, JsonObject> wechats = new HashMap<>();                    // user id -> {wechat, status}
     private final Map<String, JsonObject> payAccounts = new HashMap<>();                // user id -> alipay and bank card
+    private final List<JsonObject> records = new ArrayList<>(), coupons = new ArrayList<>(); // earnings, exchanges, withdrawals; cards
     private final JsonObject declaration = obj("title", "交友宣言", "content", "请文明交友，不发布违法违规内容，谨防诈骗。");
     private int nextId = 100001;
 
@@ -119,12 +120,29 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
+    public synchronized List<JsonObject> records() { return copies(records); }
 
     /** The review no device does here: the real-person certification passes. */
     public synchronized void certify(String userId) {
         fill(users.get(userId), "real_people", true, "real_photo_verify_status", 2, "video_verify_status", 2);
     }
 
+    /** Earnings as a gift received would bring them, in crystals. */
+    public synchronized void addIncome(String userId, int crystals) {
+        records.add(0, record(userId, "reward", "done", 0, crystals, crystals, "礼物收益", "gift"));
+    }
+
+    /** A friend the user invited (on the invitation page, which is not served here) and the coins it brought. */
+    public synchronized void addInvite(String inviterId, String inviteeId, int coins) {
+        JsonObject inviter = users.get(inviterId);
+        inviter.getAsJsonObject("wallet").addProperty("diamond", diamonds(inviter) + coins);
+        records.add(0, record(inviterId, "reward", "done", 0, coins, 0, "邀请" + users.get(inviteeId).get("nickname").getAsString(), "invite"));
+    }
+
+    /** A card given to the user, as registration and recharge rewards give them. */
+    public synchronized void addCoupon(String userId, String type, String name) {
+        coupons.add(0, obj("id", String.valueOf(nextId++), "user_id", userId, "type", type, "name", name, "status", 0, "createdAt", now()));
+    }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -200,6 +218,7 @@ public final class BackendStandIn {
         });
         route("GET", "/api/v1/pub/user/nickname", r -> freeNickname());
         route("GET", "/api/v1/user/my/info", r -> obj("totalrecharge", paidTotal(r.me())));
+        route("GET", "/api/v1/user/withdraw/info", r -> income(r.me()));
         route("GET", "/api/v1/user/{id}/info", r -> client(user(r.params[0]), r.caller == null ? null : id(r.caller)));
         route("PUT", "/api/v1/user/{id}/info", this::updateUser);
         route("POST", "/api/v1/user/bindUserInfo", this::bindPhone);
@@ -260,6 +279,17 @@ public final class BackendStandIn {
             String key = "videoCall".equals(type) ? "minVideoCost" : "voiceCall".equals(type) ? "minVoiceCost" : "minChatCost";
             return obj("remainDiamonds", diamonds(r.me()), "minVideoCost", target.has(key) ? target.get(key).getAsInt() : 0);
         });
+        route("POST", "/api/v1/user/cost", r -> {
+            JsonObject me = r.me(), range = settings.getAsJsonObject("costRange");
+            String[][] keys = {{"minChatCost", "common"}, {"minVoiceCost", "voice"}, {"minVideoCost", "video"}};
+            for (String[] k : keys) if (r.body.has(k[0])) {
+                int cost = r.body.get(k[0]).getAsInt();
+                JsonArray limits = range.getAsJsonArray(k[1]);
+                if (cost < limits.get(0).getAsInt() || cost > limits.get(1).getAsInt()) throw new Fail(REFUSED, "价格超出可设置范围");
+            }
+            for (String[] k : keys) if (r.body.has(k[0])) me.addProperty(k[0], r.body.get(k[0]).getAsInt());
+            return null;
+        });
         route("GET", "/api/v1/user/{id}/voice", r -> {
             JsonObject u = user(r.params[0]);
             String voice = u.has("voice") ? u.get("voice").getAsString() : "";
@@ -289,11 +319,21 @@ public final class BackendStandIn {
             fill(payAccounts.computeIfAbsent(id(r.me()), k -> new JsonObject()), "alipay", r.str("account"), "alipayName", r.str("name"));
             return null;
         });
-        route("GET", "/api/v1/user/withdraw/info", r -> { r.me(); return new JsonObject(); });
+        route("POST", "/api/v1/user/withdraw", this::withdraw);
         route("POST", "/api/v1/user/withdraw/bankcard", r -> {
             if (r.str("name").trim().isEmpty() || r.str("cardNumber").trim().isEmpty() || r.str("bank").trim().isEmpty()) throw new Fail(REFUSED, "请完善银行卡信息");
             fill(payAccounts.computeIfAbsent(id(r.me()), k -> new JsonObject()), "bankcard", r.str("cardNumber"), "bank", r.str("bank"), "cardholder", r.str("name"));
             return null;
+        });
+        route("POST", "/api/v1/user/income/exchange", this::exchange);
+        route("GET", "/api/v1/user/income/records", r -> {
+            String me = id(r.me()), ref = r.query.getOrDefault("referenceType", "");
+            return page(filter(records, x -> x.get("user_id").getAsString().equals(me) && x.get("type").getAsString().equals("reward")
+                    && x.get("reference_type").getAsString().equals(ref) && (!r.flag("settled") || x.get("settled").getAsBoolean())), r.num("page", 1), r.num("limit", 20));
+        });
+        route("GET", "/api/v1/user/coupons", r -> {
+            String me = id(r.me());
+            return filter(coupons, c -> c.get("user_id").getAsString().equals(me));
         });
         route("GET", "/api/v1/user/system/penalizes", r -> new JsonArray()); // the stand-in punishes no one
         route("GET", "/api/v1/user/avatarFrames", r -> { r.me(); return new JsonArray(); }); // no frames are given out here
@@ -471,6 +511,7 @@ public final class BackendStandIn {
             out.add(obj("type", "recharge", "status", o.get("paid").getAsBoolean() ? "done" : "pending", "amount", o.get("amount").getAsInt(),
                     "diamond_count", good == null ? 0 : good.get("amount").getAsInt(), "createdAt", o.get("createdAt").getAsString()));
         }
+        for (JsonObject x : records) if (x.get("user_id").getAsString().equals(me) && types.contains(x.get("type").getAsString())) out.add(x);
         return page(out, r.num("page", 1), r.num("limit", 20));
     }
 
@@ -483,6 +524,70 @@ public final class BackendStandIn {
         consumptions.add(0, obj("id", String.valueOf(nextId++), "user_id", id(me), "gift_id", gift.has("giftId") ? gift.get("giftId").getAsString() : "",
                 "gift_name", gift.has("giftName") ? gift.get("giftName").getAsString() : "", "gift_total", total, "recipient_id", id(to),
                 "recipient_name", to.get("nickname").getAsString(), "original_diamond_count", cost, "gift_from", r.str("giftFrom"), "createdAt", now()));
+        records.add(0, record(id(to), "reward", "done", 0, cost, cost, "礼物收益", "gift"));
+        return null;
+    }
+
+    /** A row of the earnings ledger; income is settled at once, as the stand-in has no settlement cycle. */
+    private JsonObject record(String userId, String type, String status, int amount, float diamonds, float crystals, String remark, String referenceType) {
+        return obj("id", String.valueOf(nextId++), "user_id", userId, "type", type, "status", status, "amount", amount, "diamond_count", diamonds,
+                "crystal_count", crystals, "remark", remark, "reference_type", referenceType, "settled", true, "createdAt", now());
+    }
+
+    /** Crystals: gifts bring them in, exchanges and withdrawals (but failed or cancelled ones) take them out. */
+    private float crystals(String userId, String type, Predicate<JsonObject> keep) {
+        return (float) filter(records, x -> x.get("user_id").getAsString().equals(userId) && x.get("type").getAsString().equals(type) && keep.test(x))
+                .stream().mapToDouble(x -> x.get("crystal_count").getAsDouble()).sum();
+    }
+
+    private float crystalBalance(String userId) {
+        return crystals(userId, "reward", x -> true) - crystals(userId, "exchange", x -> true)
+                - crystals(userId, "withdraw", x -> !x.get("status").getAsString().matches("fail|cancel"));
+    }
+
+    private Object income(JsonObject me) {
+        String id = id(me);
+        return obj("crystal", crystalBalance(id), "freeze", crystals(id, "withdraw", x -> x.get("status").getAsString().equals("pending")),
+                "withdrawn", crystals(id, "withdraw", x -> x.get("status").getAsString().equals("done")),
+                "invite_reward", (float) filter(records, x -> x.get("user_id").getAsString().equals(id) && x.get("reference_type").getAsString().equals("invite"))
+                        .stream().mapToDouble(x -> x.get("diamond_count").getAsDouble()).sum());
+    }
+
+    private float crystalsAsked(Req r) throws Fail {
+        float crystals;
+        try {
+            crystals = Float.parseFloat(r.str("crystal"));
+        } catch (NumberFormatException e) {
+            throw new Fail(REFUSED, "请输入正确的数量");
+        }
+        if (crystals <= 0) throw new Fail(REFUSED, "请输入正确的数量");
+        if (crystals > crystalBalance(id(r.me()))) throw new Fail(REFUSED, "余额不足");
+        return crystals;
+    }
+
+    /** One crystal is worth one coin (both 0.1 yuan). */
+    private Object exchange(Req r) throws Fail {
+        JsonObject me = r.me();
+        float crystals = crystalsAsked(r);
+        me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) + crystals);
+        records.add(0, record(id(me), "exchange", "done", 0, crystals, crystals, "玖币兑换金币", ""));
+        return null;
+    }
+
+    /** A withdrawal waits for payment, which the stand-in never makes; the amount is in fen after the fee. */
+    private Object withdraw(Req r) throws Fail {
+        JsonObject me = r.me();
+        float crystals = crystalsAsked(r);
+        JsonObject rate = settings.getAsJsonObject("rate"), pay = payAccounts.getOrDefault(id(me), new JsonObject());
+        if ("alipay".equals(r.str("type"))) {
+            for (String k : new String[]{"alipayAccount", "alipayName", "idCard", "phone"}) if (r.str(k).trim().isEmpty()) throw new Fail(REFUSED, "请完善支付宝信息");
+        } else if (!pay.has("bankcard")) {
+            throw new Fail(REFUSED, "请先绑定银行卡");
+        }
+        int fen = Math.round(crystals * rate.get("rateOfCrystalToRMB").getAsFloat() * (1 - rate.get("withdrawalFee").getAsFloat()) * 100);
+        JsonObject w = record(id(me), "withdraw", "pending", fen, 0, crystals, "alipay".equals(r.str("type")) ? "支付宝提现" : "银行卡提现", r.str("type"));
+        if ("alipay".equals(r.str("type"))) fill(w, "alipay", r.str("alipayAccount"));
+        records.add(0, w);
         return null;
     }
 

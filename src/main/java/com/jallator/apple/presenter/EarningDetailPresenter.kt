@@ -1,15 +1,13 @@
 package com.jallator.apple.presenter
 
-import com.pridedex.base.api.WebApi
-import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.IEarningDetailPresenter
-import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import javax.inject.Inject
 
-open class EarningDetailPresenter : BasePresenter<Any>(), IEarningDetailPresenter {
+/**
+ * 收益明细：按类型取记录，与充值记录同
+ */
+open class EarningDetailPresenter : ChargeListPresenter(), IEarningDetailPresenter {
 
     @Inject lateinit var ossService: IOssSupport
-    @Inject lateinit var loginService: ILoginSupport
-    @Inject lateinit var webApi: WebApi
 }

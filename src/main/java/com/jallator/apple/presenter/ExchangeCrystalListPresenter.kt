@@ -1,15 +1,13 @@
 package com.jallator.apple.presenter
 
-import com.pridedex.base.api.WebApi
-import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.IExchangeCrystalListPresenter
-import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import javax.inject.Inject
 
-open class ExchangeCrystalListPresenter : BasePresenter<Any>(), IExchangeCrystalListPresenter {
+/**
+ * 兑换记录：按类型取记录，与充值记录同
+ */
+open class ExchangeCrystalListPresenter : ChargeListPresenter(), IExchangeCrystalListPresenter {
 
     @Inject lateinit var ossService: IOssSupport
-    @Inject lateinit var loginService: ILoginSupport
-    @Inject lateinit var webApi: WebApi
 }

@@ -1,15 +1,13 @@
 package com.jallator.apple.presenter
 
-import com.pridedex.base.api.WebApi
-import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.IExchangeCrystalPresenter
-import com.pridedex.interfaces.support.ILoginSupport
-import com.pridedex.interfaces.support.IOssSupport
-import javax.inject.Inject
 
-open class ExchangeCrystalPresenter : BasePresenter<Any>(), IExchangeCrystalPresenter {
+/**
+ * 玖币兑换金币：余额读法与我的收益相同
+ */
+open class ExchangeCrystalPresenter : IncomeInfoPresenter(), IExchangeCrystalPresenter {
 
-    @Inject lateinit var ossService: IOssSupport
-    @Inject lateinit var loginService: ILoginSupport
-    @Inject lateinit var webApi: WebApi
+    override fun exchange(crystal: String) {
+        submit({ webApi.exchangeCrystal(loginService.token, it) }, mapOf("crystal" to crystal))
+    }
 }

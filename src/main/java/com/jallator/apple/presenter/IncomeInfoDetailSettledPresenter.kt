@@ -1,15 +1,8 @@
 package com.jallator.apple.presenter
 
-import com.pridedex.base.api.WebApi
-import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.IIncomeInfoDetailSettledPresenter
-import com.pridedex.interfaces.support.ILoginSupport
-import com.pridedex.interfaces.support.IOssSupport
-import javax.inject.Inject
 
-open class IncomeInfoDetailSettledPresenter : BasePresenter<Any>(), IIncomeInfoDetailSettledPresenter {
+open class IncomeInfoDetailSettledPresenter : IncomeInfoDetailPresenter(), IIncomeInfoDetailSettledPresenter {
 
-    @Inject lateinit var ossService: IOssSupport
-    @Inject lateinit var loginService: ILoginSupport
-    @Inject lateinit var webApi: WebApi
+    override val settled = true
 }

@@ -1,19 +1,19 @@
 package com.jallator.apple.presenter
 
-import com.pridedex.base.api.WebApi
-import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.IWithdrawMorePresenter
 import com.pridedex.interfaces.support.IImSupport
-import com.pridedex.interfaces.support.ILoginSupport
-import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.IWxSupport
 import javax.inject.Inject
 
-open class WithdrawMorePresenter : BasePresenter<Any>(), IWithdrawMorePresenter {
+/**
+ * 提现：余额读法与我的收益相同
+ */
+open class WithdrawMorePresenter : IncomeInfoPresenter(), IWithdrawMorePresenter {
 
-    @Inject lateinit var webApi: WebApi
-    @Inject lateinit var loginService: ILoginSupport
     @Inject lateinit var imService: IImSupport
     @Inject lateinit var wxService: IWxSupport
-    @Inject lateinit var ossService: IOssSupport
+
+    override fun withdraw(crystal: String, type: String, alipay: Map<String, String>) {
+        submit({ webApi.withdraw(loginService.token, it) }, alipay + mapOf("crystal" to crystal, "type" to type))
+    }
 }

@@ -5,6 +5,7 @@ import com.pridedex.interfaces.entities.AvatarFrameEntity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.ClientEntity
+import com.pridedex.interfaces.entities.CouponCardEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.entities.DisplaySwitch
 import com.pridedex.interfaces.entities.ExpendEntity
@@ -286,6 +287,12 @@ interface WebApi {
     fun requestConsumption(@Header("token") token: String?, @Path("id") id: String?, @Query("type") type: String?): Observable<BaseResponseEntity<FemaleCostEntity>>
 
     /**
+     * 收费设置：minChatCost / minVoiceCost / minVideoCost
+     */
+    @POST("/api/v1/user/cost")
+    fun setCost(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 语音签名审核状态
      */
     @GET("/api/v1/user/{id}/voice")
@@ -328,10 +335,37 @@ interface WebApi {
     fun requestWithdraw(@Header("token") token: String?): Observable<BaseResponseEntity<WithdrawEntity>>
 
     /**
+     * 提现，type 为 "bankcard" 或 "alipay"
+     */
+    @POST("/api/v1/user/withdraw")
+    fun withdraw(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 绑定银行卡
      */
     @POST("/api/v1/user/withdraw/bankcard")
     fun bindBankcard(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 玖币兑换金币
+     */
+    @POST("/api/v1/user/income/exchange")
+    fun exchangeCrystal(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 收益明细，referenceType 为 "gift"（收益）或 "invite"（邀请），settled 为 true 时只要已结算的
+     */
+    @GET("/api/v1/user/income/records")
+    fun requestIncomeList(
+        @Header("token") token: String?, @Query("referenceType") referenceType: String, @Query("settled") settled: Boolean,
+        @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<ChargeEntity>>>
+
+    /**
+     * 我的优惠券（视频卡、消息卡）
+     */
+    @GET("/api/v1/user/coupons")
+    fun requestCoupons(@Header("token") token: String?): Observable<BaseResponseEntity<List<CouponCardEntity>>>
 
     /**
      * 处罚公示

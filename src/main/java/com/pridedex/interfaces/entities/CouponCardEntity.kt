@@ -7,6 +7,11 @@ import android.os.Parcelable
  * Parcelable because RegisterRewardFreeVideoCardNotify writes it through ParcelUtils.
  */
 class CouponCardEntity : Parcelable {
+    // video_card / voice_card / message_card
+    var type: String = ""
+    var name: String = ""
+    var createdAt: String = ""
+
     override fun writeToParcel(dest: Parcel, flags: Int) {}
 
     override fun describeContents() = 0

@@ -1,5 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface IEarningDetailPresenter : IBasePresenter
+/**
+ * 收益明细：收益、兑换与提现记录
+ */
+interface IEarningDetailPresenter : IChargeListPresenter

@@ -1,5 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface IExchangeCrystalListPresenter : IBasePresenter
+/**
+ * 兑换记录，即类型为 "exchange" 的记录
+ */
+interface IExchangeCrystalListPresenter : IChargeListPresenter

@@ -1,5 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface IExchangeCrystalPresenter : IBasePresenter
+interface IExchangeCrystalPresenter : IIncomeInfoPresenter {
+    //玖币兑换金币
+    fun exchange(crystal: String)
+}

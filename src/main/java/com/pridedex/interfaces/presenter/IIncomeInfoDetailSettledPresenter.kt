@@ -1,5 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface IIncomeInfoDetailSettledPresenter : IBasePresenter
+/**
+ * 已结算的收益明细
+ */
+interface IIncomeInfoDetailSettledPresenter : IIncomeInfoDetailPresenter

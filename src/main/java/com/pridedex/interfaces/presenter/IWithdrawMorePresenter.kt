@@ -1,5 +1,8 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface IWithdrawMorePresenter : IBasePresenter
+interface IWithdrawMorePresenter : IIncomeInfoPresenter {
+    /**
+     * 提现 crystal 个玖币，type 为 "bankcard" 或 "alipay"；支付宝提现带上 alipayAccount、alipayName、idCard、phone
+     */
+    fun withdraw(crystal: String, type: String, alipay: Map<String, String>)
+}

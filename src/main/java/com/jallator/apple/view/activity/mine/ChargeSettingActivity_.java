@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar and the three price rows, each opening its picker, then calls initView.
  */
 public final class ChargeSettingActivity_ extends ChargeSettingActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,42 @@ public final class ChargeSettingActivity_ extends ChargeSettingActivity implemen
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        tv_chat_cost = hasViews.internalFindViewById(R.id.tv_chat_cost);
+        tv_voice_cost = hasViews.internalFindViewById(R.id.tv_voice_cost);
+        tv_video_cost = hasViews.internalFindViewById(R.id.tv_video_cost);
+        {
+            View view = tv_chat_cost;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ChargeSettingActivity_.this.onChatCost();
+                    }
+                });
+            }
+        }
+        {
+            View view = tv_voice_cost;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ChargeSettingActivity_.this.onVoiceCost();
+                    }
+                });
+            }
+        }
+        {
+            View view = tv_video_cost;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ChargeSettingActivity_.this.onVideoCost();
+                    }
+                });
+            }
+        }
         initView();
     }
 

@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar and the coupon list, then calls initView.
  */
 public final class CouponActivity_ extends CouponActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,8 @@ public final class CouponActivity_ extends CouponActivity implements HasViews, O
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        rv_coupon = hasViews.internalFindViewById(R.id.rv_coupon);
+        ll_nothing = hasViews.internalFindViewById(R.id.ll_nothing);
         initView();
     }
 

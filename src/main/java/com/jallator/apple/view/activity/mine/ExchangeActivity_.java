@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar; the right title opens the exchange records.
+ * Binds the title bar (the right title opens the exchange records), the balance and the exchange form.
  */
 public final class ExchangeActivity_ extends ExchangeActivity implements HasViews, OnViewChangedListener {
 
@@ -60,6 +60,20 @@ public final class ExchangeActivity_ extends ExchangeActivity implements HasView
                     @Override
                     public void onClick(View view) {
                         ExchangeActivity_.this.onExchangeRecord();
+                    }
+                });
+            }
+        }
+        tv_crystal = hasViews.internalFindViewById(R.id.tv_crystal);
+        et_crystal = hasViews.internalFindViewById(R.id.et_crystal);
+        tv_confirm = hasViews.internalFindViewById(R.id.tv_confirm);
+        {
+            View view = tv_confirm;
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ExchangeActivity_.this.onConfirm();
                     }
                 });
             }

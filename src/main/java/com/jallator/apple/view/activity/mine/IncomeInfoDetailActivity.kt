@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -7,10 +8,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.jallator.apple.adapter.ListChargeAdapter
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.base.widget.TheLinearLayoutManager
+import com.pridedex.interfaces.entities.ChargeEntity
+import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.presenter.IIncomeInfoDetailPresenter
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.view.IChargeListActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import javax.inject.Inject
@@ -24,7 +29,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 收益明细（收益 / 邀请）
  */
 @EActivity(resName = "activity_income_info_detail")
-open class IncomeInfoDetailActivity : CommonActivity() {
+open class IncomeInfoDetailActivity : CommonActivity(), IChargeListActivity {
 
     @Inject
     lateinit var routerService: IRouterManager
@@ -62,20 +67,35 @@ open class IncomeInfoDetailActivity : CommonActivity() {
     @ViewById(resName = "tv_bg_invite")
     lateinit var tv_bg_invite: TextView
 
+    private val recordList by lazy { arrayListOf<ChargeEntity>() }
+
+    // 收益只属于女用户（sex 2）
+    private val adapter by lazy { ListChargeAdapter(this, 2, recordList, false) }
+
+    // 当前页：收益 "gift" 或邀请 "invite"
+    private var referenceType = "gift"
+
     @AfterViews
     fun initView() {
         rv_income_list.layoutManager = TheLinearLayoutManager(this)
-        srl_income_list.setOnRefreshListener { it.finishRefresh() }
-        onTabIncome()
+        rv_income_list.adapter = adapter
+        srl_income_list.setOnRefreshListener { incomeDetailPresenter.requestIncomeList(referenceType) }
+        srl_income_list.setOnLoadMoreListener { incomeDetailPresenter.loadMoreIncomeList(referenceType) }
+        // "type" 1 opens the invite page
+        if (intent.getIntExtra("type", 0) == 1) onTabInvite() else onTabIncome()
     }
 
     @Click(resName = ["rl_tab_income"])
     fun onTabIncome() {
+        referenceType = "gift"
+        incomeDetailPresenter.requestIncomeList(referenceType)
         selectTab(true)
     }
 
     @Click(resName = ["rl_tab_invite"])
     fun onTabInvite() {
+        referenceType = "invite"
+        incomeDetailPresenter.requestIncomeList(referenceType)
         selectTab(false)
     }
 
@@ -84,5 +104,34 @@ open class IncomeInfoDetailActivity : CommonActivity() {
         tv_tab_invite.isSelected = !income
         tv_bg_income.visibility = if (income) View.VISIBLE else View.INVISIBLE
         tv_bg_invite.visibility = if (income) View.INVISIBLE else View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        incomeDetailPresenter.onCreate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        incomeDetailPresenter.onDestroy(this)
+    }
+
+    override fun onListResponse(list: MutableList<ChargeEntity>) {
+        srl_income_list.finishRefresh()
+        ll_nothing.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        recordList.clear()
+        adapter.notifyDataSetChanged()
+        adapter.addData(list)
+    }
+
+    override fun onMoreListResponse(list: MutableList<ChargeEntity>) {
+        srl_income_list.finishLoadMore()
+        adapter.addData(list)
+    }
+
+    override fun onResponseWithdraw(success: Boolean, withdrawEntity: WithdrawEntity?, message: String) {
+        if (!success && message.isNotBlank()) {
+            showToast(message)
+        }
     }
 }

@@ -1,15 +1,18 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.base.utils.CommonUtils
+import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.presenter.IIncomeInfoPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.view.IIncomeInfoActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import javax.inject.Inject
@@ -23,7 +26,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 我的收益
  */
 @EActivity(resName = "activity_my_income")
-open class MyIncomeActivity : CommonActivity() {
+open class MyIncomeActivity : CommonActivity(), IIncomeInfoActivity {
 
     @Inject
     lateinit var routerService: IRouterManager
@@ -75,13 +78,46 @@ open class MyIncomeActivity : CommonActivity() {
         ll_back.setOnClickListener { finish() }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "我的收益"
-        srl_income_info.setOnRefreshListener { it.finishRefresh() }
+        srl_income_info.setOnRefreshListener { incomePresenter.requestIncome() }
+        // 收益明细：收益、兑换与提现记录
+        tv_title_right.visibility = View.VISIBLE
+        tv_title_right.text = "明细"
+        tv_title_right.setOnClickListener { routerService.routeToPath(this, "ui/earning/detail") }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        incomePresenter.onCreate(this)
+    }
+
+    /**
+     * Read again on every resume, so a withdrawal or exchange made meanwhile shows on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        incomePresenter.requestIncome()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        incomePresenter.onDestroy(this)
     }
 
     @Click(resName = ["ll_refresh"])
     fun refresh() {
-        // The presenter declares no member to reload the income from.
+        incomePresenter.requestIncome()
+    }
+
+    override fun onResponseWithdraw(success: Boolean, withdrawEntity: WithdrawEntity?, message: String) {
         srl_income_info.finishRefresh()
+        if (!success || withdrawEntity == null) {
+            showToast(message)
+            return
+        }
+        tv_last_value.text = String.format("%.2f", withdrawEntity.crystal)
+        tvHistoricalWithdrawal.text = String.format("%.2f", withdrawEntity.withdrawn)
+        tvFreeze.text = String.format("%.2f", withdrawEntity.freeze)
+        tvRedHistoricalWithdrawal.text = String.format("%.2f", withdrawEntity.invite_reward)
     }
 
     @Click(resName = ["ll_withdrawal"])
@@ -90,9 +126,13 @@ open class MyIncomeActivity : CommonActivity() {
         routerService.routeToPath(this, "ui/mine/withdrawal")
     }
 
+    /**
+     * 邀请奖励：收益明细的邀请页
+     */
     @Click(resName = ["ll_invite_award"])
     fun invitePrize() {
-        // No screen for the invite award is known.
+        if (CommonUtils.isRapidClickShort()) return
+        routerService.routeToPath(this, "ui/income/list/detail", mapOf("type" to 1))
     }
 
     @Click(resName = ["ll_exchange"])

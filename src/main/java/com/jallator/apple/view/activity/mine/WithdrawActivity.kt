@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -9,8 +10,10 @@ import android.widget.TextView
 
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.base.utils.CommonUtils
+import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.presenter.IWithdrawMorePresenter
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.view.IWithdrawActivity
 
 import javax.inject.Inject
 
@@ -23,7 +26,7 @@ import org.androidannotations.annotations.ViewById
  * 描述: 提现，银行卡或支付宝
  */
 @EActivity(resName = "activity_withdraw")
-open class WithdrawActivity : CommonActivity() {
+open class WithdrawActivity : CommonActivity(), IWithdrawActivity {
 
     @Inject
     lateinit var withdrawalPresenter: IWithdrawMorePresenter
@@ -91,9 +94,32 @@ open class WithdrawActivity : CommonActivity() {
     @ViewById(resName = "tv_define")
     lateinit var tv_define: TextView
 
+    // 可提现的玖币
+    private var balance = 0f
+
     @AfterViews
     fun initView() {
         onUnionPay()
+        withdrawalPresenter.requestIncome()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        withdrawalPresenter.onCreate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        withdrawalPresenter.onDestroy(this)
+    }
+
+    override fun onResponseWithdraw(success: Boolean, withdrawEntity: WithdrawEntity?, message: String) {
+        if (!success || withdrawEntity == null) {
+            showToast(message)
+            return
+        }
+        balance = withdrawEntity.crystal
+        tv_not_withdrawal.text = String.format("%.2f", balance)
     }
 
     @Click(resName = ["iv_tip_icon"])
@@ -109,7 +135,7 @@ open class WithdrawActivity : CommonActivity() {
 
     @Click(resName = ["tv_all_withdrawal"])
     fun onAllWithdrawal() {
-        // The withdrawable amount is not known here: the presenter declares no member to ask.
+        et_content.setText(String.format("%.2f", balance))
     }
 
     @Click(resName = ["ll_union_pay"])
@@ -126,13 +152,18 @@ open class WithdrawActivity : CommonActivity() {
         ll_input_alipay.visibility = View.VISIBLE
     }
 
+    /**
+     * 提现记录在收益明细里
+     */
     @Click(resName = ["tv_use"])
     fun onUse() {
-        // Nothing is known about the usage record this row offers.
+        if (CommonUtils.isRapidClickShort()) return
+        routerService.routeToPath(this, "ui/earning/detail")
     }
 
     /**
-     * Checks the form; the presenter declares no member to send the request to.
+     * Checks the form, then asks for the withdrawal to the bank card or to the Alipay account
+     * entered.
      */
     @Click(resName = ["tv_define"])
     fun onDefine() {
@@ -144,6 +175,21 @@ open class WithdrawActivity : CommonActivity() {
         if (iv_alipay.isSelected && listOf(et_alipay_name, et_alipay_name_id, et_alipay_number, et_alipay_phone)
                 .any { it.text.isNullOrBlank() }) {
             showToast("请完善支付宝信息")
+            return
         }
+        val alipay = if (iv_alipay.isSelected) mapOf(
+            "alipayAccount" to et_alipay_number.text.toString().trim(), "alipayName" to et_alipay_name.text.toString().trim(),
+            "idCard" to et_alipay_name_id.text.toString().trim(), "phone" to et_alipay_phone.text.toString().trim()
+        ) else emptyMap()
+        withdrawalPresenter.withdraw(et_content.text.toString().trim(), if (iv_alipay.isSelected) "alipay" else "bankcard", alipay)
+    }
+
+    override fun onSubmitResponse(success: Boolean, message: String) {
+        if (!success) {
+            showToast(message)
+            return
+        }
+        showToast("提现申请已提交")
+        et_content.setText("")
     }
 }
