@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 public final class BackendStandIn {
     public static final int OK = 0, REFUSED = 1, BAD_TOKEN = 401;
-    private static final String SYSTEM_USER = "10000";
+    private static final String SYSTEM_USER = "10000", SERVICE_USER = "10001";
 
     private interface Handler { Object handle(Req r) throws Fail; }
 
@@ -117,6 +117,10 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
+    public synchronized void setNickname(String userId, String nickname) {
+        users.get(userId).addProperty("nickname", nickname);
+        users.get(userId).addProperty("name", nickname);
+    }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -157,10 +161,11 @@ public final class BackendStandIn {
         settings.add("costRange", obj("common", ints(0, 100), "voice", ints(0, 200), "video", ints(0, 300)));
         settings.add("systemUser", obj("id", SYSTEM_USER, "name", "系统消息", "type", "system", "avatar", ""));
         settings.add("rate", obj("withdrawalFee", 0.05, "rateOfCrystalToRMB", 0.1));
-        settings.add("kfs", new JsonArray());
+        settings.add("kfs", gson.toJsonTree(new String[]{SERVICE_USER}));
         settings.add("secretaryQA", new JsonArray());
         users.put(SYSTEM_USER, newUser(SYSTEM_USER, "系统消息"));
-        goods("recharge", 60, 6, 300, 30, 980, 98);
+        users.put(SERVICE_USER, newUser(SERVICE_USER, "在线客服"));
+        goods("recharge", 60, 600, 300, 3000, 980, 9800); // recharge goods cost in fen, the others in yuan
         goods("matchmaker", 1, 30, 3, 78, 12, 198);
         goods("friend", 1, 18, 6, 88);
     }
@@ -169,7 +174,7 @@ public final class BackendStandIn {
         JsonArray list = new JsonArray();
         for (int i = 0; i < amountCost.length; i += 2) {
             JsonObject g = obj("id", kind + "-" + (i / 2 + 1), "amount", amountCost[i], "cost", amountCost[i + 1], "img_url", "", "isNew", false,
-                    "amount_of_rate", 0, "rate", 0, "default", i == 0 ? 1 : 0, "amount_discount_rate", 1, "is_first_charge", false, "cost_discount_rate", 1,
+                    "amount_of_rate", 0, "rate", 0, "default", i == 0 ? 1 : 0, "amount_discount_rate", 0, "is_first_charge", false, "cost_discount_rate", 0,
                     "is_bonus_rewards", false, "isProtect", false, "only_once", false);
             for (String k : new String[]{"videoCardIds", "msgCardIds", "msgCards", "videoCards"}) g.add(k, new JsonArray());
             list.add(g);
@@ -373,15 +378,20 @@ public final class BackendStandIn {
         JsonObject me = r.me(), good = good(r.str("id"));
         if (good == null) throw new Fail(REFUSED, "商品不存在");
         String payType = r.str("payType").isEmpty() ? "alipay" : r.str("payType");
-        JsonObject order = obj("id", String.valueOf(nextId++), "user_id", id(me), "goods_id", r.str("id"), "amount", good.get("cost").getAsInt() * 100,
-                "server_type", settings.get("currentPayServerComponent").getAsString() + "_" + payType, "paid", false, "createdAt", now());
+        boolean friend = goods.get("friend").contains(good);
+        JsonObject order = obj("id", String.valueOf(nextId++), "user_id", id(me), "goods_id", r.str("id"),
+                "amount", good.get("cost").getAsInt() * (goods.get("recharge").contains(good) ? 1 : 100), "server_type",
+                friend && payType.equals("wechat") ? "wechat_h5" : settings.get("currentPayServerComponent").getAsString() + "_" + payType, "paid", false, "createdAt", now());
         orders.add(order);
-        return obj("order", obj("id", order.get("id").getAsString(), "amount", order.get("amount").getAsInt(), "server_type", order.get("server_type").getAsString()));
+        JsonObject pay = obj("order", obj("id", order.get("id").getAsString(), "amount", order.get("amount").getAsInt(), "server_type", order.get("server_type").getAsString()));
+        // the friend packs are paid on WeChat's H5 page; this page takes no payment, so the order stays unpaid
+        if (friend && payType.equals("wechat")) pay.add("wxH5PayResult", obj("h5Url", baseUrl + "h5/pay/" + order.get("id").getAsString()));
+        return pay;
     }
 
     private Object strangers(Req r) {
         boolean highQualityMale = r.flag("isHighQualityMale");
-        List<JsonObject> list = filter(users.values(), u -> !id(u).equals(r.params[0]) && !id(u).equals(SYSTEM_USER)
+        List<JsonObject> list = filter(users.values(), u -> !id(u).equals(r.params[0]) && !id(u).equals(SYSTEM_USER) && !id(u).equals(SERVICE_USER)
                 && (!highQualityMale || u.get("sex").getAsInt() == 1 && u.get("is_high_quality").getAsBoolean()));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : page(list, r.num("page", 1), r.num("limit", 20))) out.add(client(u, r.params[0]));

@@ -40,6 +40,9 @@ import com.pridedex.interfaces.TheConstants;
 import com.pridedex.interfaces.base.IConfigManager;
 import com.pridedex.interfaces.router.IRouterManager;
 import com.previewlibrary.ZoomMediaLoader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 import com.yc.kernel.factory.PlayerFactory;
 import com.yc.kernel.utils.PlayerFactoryUtils;
@@ -238,6 +241,12 @@ public class MyApp extends BaseApp implements
   @Pref AppPreferences prefers;
   private AppComponent component;
   private IRouterManager routerService;
+
+  // Every SmartRefreshLayout gets the classic header and footer, so autoRefresh, pull and load-more work.
+  static {
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+    SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+  }
 
   /**
    * Finds this process's name by matching its pid against the running app processes. It returns

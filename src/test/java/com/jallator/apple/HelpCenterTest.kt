@@ -3,7 +3,6 @@ package com.jallator.apple
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.jallator.apple.entity.QuestionType
 import com.jallator.apple.target.view.activity.HelpActivity
 import com.jallator.apple.target.view.activity.QuestionActivity
@@ -25,10 +24,7 @@ class HelpCenterTest {
 
     @Test
     fun aTopicOpensTheQuestionsOfItsType() {
-        // ARouter starts once a process and keeps that application; Robolectric makes one a test
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
+        arouterForThisTest()
 
         backend.addAdvertisement(QuestionType.TYPE_ACCOUNT.value, "How do I change my phone number?", "", "")
         val help = Robolectric.buildActivity(HelpActivity::class.java).setup().get()

@@ -5,13 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.backend.BackendStandIn
 import com.jallator.apple.view.activity.login.LoginPhoneActivity_
+import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.TheConstants
+import com.pridedex.interfaces.support.ILoginSupport
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -26,11 +30,15 @@ object TestBackend {
 fun View.all(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
+/** The text of the latest toast, also when utilcode's ToastUtils shows it in a view of its own. */
+fun latestToast(): String? =
+    ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.all()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
+
 /** Runs the main looper until condition holds, while the app's requests go on in the background. */
 fun await(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!condition()) {
-        assertTrue("timed out waiting for $what; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < deadline)
+        assertTrue("timed out waiting for $what; last toast: " + latestToast(), System.currentTimeMillis() < deadline)
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
@@ -51,4 +59,20 @@ fun loginAs(phone: String) {
         val user = backend.users().firstOrNull { it.get("phone").asString == phone }
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the screen after login is not the test's
+}
+
+/** ARouter starts once a process and keeps that application; Robolectric makes one a test: restart it for this one. */
+fun arouterForThisTest() {
+    ARouter.openDebug()
+    ARouter.getInstance().destroy()
+    ARouter.init(RuntimeEnvironment.getApplication())
+}
+
+/** Gives the logged-in user a nickname on the backend and waits until the app has refreshed its client. */
+fun named(nickname: String) {
+    val login = ComponentUtils.service(ILoginSupport::class.java)!!
+    TestBackend.backend.setNickname(login.userId, nickname)
+    login.refreshClient()
+    await("the refreshed client") { login.client?.nickname == nickname }
 }

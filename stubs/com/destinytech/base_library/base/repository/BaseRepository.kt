@@ -1,6 +1,6 @@
 // Stand-in for destinytech base_library's BaseRepository (private library, not served): routes an
-// ApiResponse to the success block (with its data), the token-expired block or the error block
-// (with its message).
+// ApiResponse to the success block (with its data, Unit when it has none), the token-expired block
+// or the error block (with its message).
 package com.destinytech.base_library.base.repository
 
 import com.destinytech.base_library.bean.ApiResponse
@@ -21,7 +21,7 @@ open class BaseRepository {
                 return@coroutineScope
             }
             when (resp.code) {
-                ApiResponse.CODE_SUCCESS -> successBlock?.invoke(this, resp.data as T)
+                ApiResponse.CODE_SUCCESS -> successBlock?.invoke(this, resp.data ?: Unit as T) // a success with no data hands on Unit
                 ApiResponse.CODE_TOKEN_EXPIRED -> tokenExpired?.invoke(this)
                 else -> errorBlock?.invoke(this, resp.msg ?: "请求失败")
             }

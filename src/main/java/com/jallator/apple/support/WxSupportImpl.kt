@@ -12,7 +12,7 @@ import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 
 /**
- * 微信支付：这里没有微信 SDK，微信始终未初始化、未安装，支付不会发起，订单保持未支付
+ * 微信支付：这里没有微信 SDK。initService 之后即算初始化（订单照常创建），支付时答复未安装微信，订单保持未支付
  */
 @EBean(scope = EBean.Scope.Singleton)
 open class WxSupportImpl(val context: Context) : IWxSupport {
@@ -31,12 +31,15 @@ open class WxSupportImpl(val context: Context) : IWxSupport {
         ComponentUtils.inject(this, context)
     }
 
-    override fun isWechatInit(): Boolean = false
+    private var initialised = false
 
-    override fun isWechatInstall(): Boolean = false
+    override fun isWechatInit(): Boolean = initialised
+
+    override fun isWechatInstall(): Boolean = initialised
 
     override fun initService() {
-        logger.info("initService: wechat sdk not available")
+        logger.info("initService: wechat stand-in ready, it pays nothing")
+        initialised = true
     }
 
     override fun pay(path: String?) {

@@ -83,11 +83,12 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         Handler(Looper.myLooper()!!)
     }
 
-    private val linearLayoutManager: TheLinearLayoutManager by lazy {
-        val linearLayoutManager = TheLinearLayoutManager(requireContext())
-        linearLayoutManager.orientation = RecyclerView.VERTICAL
-        linearLayoutManager
-    }
+    private val linearLayoutManager: TheLinearLayoutManager
+        get() {
+            val linearLayoutManager = TheLinearLayoutManager(requireContext())
+            linearLayoutManager.orientation = RecyclerView.VERTICAL
+            return linearLayoutManager
+        }
 
     override fun registerPortalMenu() {
 

@@ -1,0 +1,52 @@
+package com.jallator.apple
+
+import com.jallator.apple.target.view.activity.ShowLoveActivity
+import com.jallator.apple.target.view.activity.SuccessfulActivity
+import com.jallator.apple.target.view.activity.VisitorBindAccountActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+
+/** Binding a phone to the account (J7) and the show-love visibility switch (J54). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppDexFile::class])
+class AccountExtrasTest {
+
+    private val backend = TestBackend.backend
+
+    @Test
+    fun bindingAPhoneReachesTheSuccessScreen() {
+        arouterForThisTest()
+        loginAs("15011000030")
+        val bind = Robolectric.buildActivity(VisitorBindAccountActivity::class.java).setup().get()
+        bind.mBinding.etAccount.setText("15011000031")
+        bind.mBinding.tvConfirm.performClick()
+        await("the code") { backend.codeFor("15011000031") != null }
+        bind.mBinding.etValue.setText(backend.codeFor("15011000031"))
+        bind.mBinding.tvSend.performClick()
+        await("the success screen") { bind.isFinishing }
+        assertEquals(SuccessfulActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        assertTrue(backend.users().any { it.get("phone").asString == "15011000031" })
+    }
+
+    @Test
+    fun theGiftWallVisibilitySwitchesOnScreen() {
+        loginAs("15011000032")
+        val showLove = Robolectric.buildActivity(ShowLoveActivity::class.java).setup().get()
+        showLove.mBinding.titleBar.tvTitleRight.performClick()
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        val yes = popup.findViewById<TextView>(R.id.tv_yes)
+        val no = popup.findViewById<TextView>(R.id.tv_no)
+        await("the current setting") { yes.isSelected }
+        no.performClick()
+        await("the new setting on screen") { no.isSelected && !yes.isSelected }
+    }
+}
