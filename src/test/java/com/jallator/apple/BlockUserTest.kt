@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Blocking a peer from the chat's more menu, and lifting the block again. */
@@ -19,9 +18,6 @@ import org.robolectric.shadows.ShadowToast
 class BlockUserTest {
 
     private val backend = TestBackend.backend
-
-    private fun tapInLatestDialog(test: (View) -> Boolean) =
-        ShadowDialog.getLatestDialog().window!!.decorView.all().first(test).performClick()
 
     private fun tapMenuItem(chat: ConversationActivity_, text: String) {
         Thread.sleep(1_001) // the more button ignores a click within a second of the last one

@@ -13,6 +13,7 @@ import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
@@ -52,3 +53,7 @@ fun loginAs(phone: String) {
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
 }
+
+/** Taps the first view of the latest dialog (a popup's) that passes the test. */
+fun tapInLatestDialog(test: (View) -> Boolean) =
+    ShadowDialog.getLatestDialog().window!!.decorView.all().first(test).performClick()
