@@ -315,6 +315,12 @@ interface WebApi {
     fun requestCode(@Body body: RequestBody): Observable<BaseResponseEntity<Boolean>>
 
     /**
+     * 绑定手机号
+     */
+    @POST("/api/v1/user/bindUserInfo")
+    fun bindUserInfo(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 登录
      */
     @POST("/api/v1/pub/user/login")

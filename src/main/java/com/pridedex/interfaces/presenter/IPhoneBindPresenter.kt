@@ -1,5 +1,16 @@
 package com.pridedex.interfaces.presenter
 
+import io.reactivex.Observable as AsyncResult
 import com.pridedex.interfaces.base.IBasePresenter
 
-interface IPhoneBindPresenter : IBasePresenter
+interface IPhoneBindPresenter : IBasePresenter {
+    /**
+     * 获取验证码
+     */
+    fun requestCode(phone: String)
+
+    /**
+     * 绑定手机号，成功后刷新用户信息
+     */
+    fun bindPhone(phone: String, code: String): AsyncResult<Boolean>
+}

@@ -1,10 +1,13 @@
 package com.jallator.apple.view.activity.mine
 
+import android.os.CountDownTimer
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.base.utils.InputUtils
 import com.pridedex.interfaces.presenter.IPhoneBindPresenter
 
 import javax.inject.Inject
@@ -28,10 +31,64 @@ open class BindPhoneActivity : CommonActivity() {
     @ViewById(resName = "tv_title_content")
     lateinit var mTvTitleContent: TextView
 
+    @ViewById(resName = "et_phone")
+    lateinit var et_phone: EditText
+
+    @ViewById(resName = "et_sms_code")
+    lateinit var et_sms_code: EditText
+
+    @ViewById(resName = "tv_get_sms_code")
+    lateinit var tv_get_sms_code: TextView
+
+    @ViewById(resName = "tv_bind")
+    lateinit var tv_bind: TextView
+
+    private var countDownTimer: CountDownTimer? = null
+
     @AfterViews
     fun initView() {
         ll_back.setOnClickListener { finish() }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "绑定手机"
+        tv_get_sms_code.setOnClickListener {
+            val phone = et_phone.text.toString().trim()
+            if (!InputUtils.isPhoneNum(phone)) {
+                showToast("请输入正确的手机号")
+                return@setOnClickListener
+            }
+            phoneBindPresenter.requestCode(phone)
+            tv_get_sms_code.isEnabled = false
+            countDownTimer = object : CountDownTimer(60_000L, 1000L) {
+                override fun onTick(millisUntilFinished: Long) {
+                    tv_get_sms_code.text = "${millisUntilFinished / 1000}S后重新获取"
+                }
+
+                override fun onFinish() {
+                    tv_get_sms_code.isEnabled = true
+                    tv_get_sms_code.text = "重新获取"
+                }
+            }.start()
+        }
+        tv_bind.setOnClickListener {
+            val phone = et_phone.text.toString().trim()
+            val code = et_sms_code.text.toString().trim()
+            if (!InputUtils.isPhoneNum(phone)) {
+                showToast("请输入正确的手机号")
+                return@setOnClickListener
+            }
+            if (code.isEmpty()) {
+                showToast("请输入验证码")
+                return@setOnClickListener
+            }
+            phoneBindPresenter.bindPhone(phone, code).subscribe({
+                showToast("绑定成功")
+                finish()
+            }, { showToast(it.message.orEmpty()) })
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar and the phone, code and bind views, then calls initView.
  */
 public final class BindPhoneActivity_ extends BindPhoneActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,10 @@ public final class BindPhoneActivity_ extends BindPhoneActivity implements HasVi
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        et_phone = hasViews.internalFindViewById(R.id.et_phone);
+        et_sms_code = hasViews.internalFindViewById(R.id.et_sms_code);
+        tv_get_sms_code = hasViews.internalFindViewById(R.id.tv_get_sms_code);
+        tv_bind = hasViews.internalFindViewById(R.id.tv_bind);
         initView();
     }
 

@@ -2,6 +2,7 @@ package com.jallator.apple.view.activity.mine
 
 import android.widget.Switch
 
+import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.presenter.ISettingPresenter
 
@@ -28,7 +29,10 @@ open class PrivacySetActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        // Neither switch has a stored key or a presenter call to save it, so both keep the
-        // layout's state.
+        // Each switch shows its stored setting and keeps every change.
+        sw_privacy_value.isChecked = SPStaticUtils.getBoolean("privacy_value", false)
+        sw_privacy_value.setOnCheckedChangeListener { _, isChecked -> SPStaticUtils.put("privacy_value", isChecked) }
+        sw_privacy_city.isChecked = SPStaticUtils.getBoolean("privacy_city", false)
+        sw_privacy_city.setOnCheckedChangeListener { _, isChecked -> SPStaticUtils.put("privacy_city", isChecked) }
     }
 }
