@@ -71,6 +71,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final String baseUrl;
     private final JsonObject settings = new JsonObject();
+    private final JsonObject latestVersion = new JsonObject();          // the app's newest release
     private final Map<String, String> codes = new HashMap<>();          // phone or email -> code
     private final Map<String, String> tokens = new HashMap<>();         // token -> user id
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -117,6 +118,7 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
+    public synchronized void setLatestVersion(String version, String content) { fill(latestVersion, "version", version, "content", content); }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -159,6 +161,7 @@ public final class BackendStandIn {
         settings.add("rate", obj("withdrawalFee", 0.05, "rateOfCrystalToRMB", 0.1));
         settings.add("kfs", new JsonArray());
         settings.add("secretaryQA", new JsonArray());
+        fill(latestVersion, "version", "1.0", "url", baseUrl + "download/apple.apk", "content", "");
         users.put(SYSTEM_USER, newUser(SYSTEM_USER, "系统消息"));
         goods("recharge", 60, 6, 300, 30, 980, 98);
         goods("matchmaker", 1, 30, 3, 78, 12, 198);
@@ -197,6 +200,7 @@ public final class BackendStandIn {
         route("POST", "/api/v1/user/bindUserInfo", this::bindPhone);
         route("GET", "/api/v1/user/system/settings", r -> settings);
         route("GET", "/api/v1/pub/system/payment/display", r -> obj("ali", settings.get("aliPay").getAsString(), "wechat", settings.get("wxPay").getAsString()));
+        route("GET", "/api/v1/pub/system/version", r -> latestVersion);
         route("GET", "/api/v1/user/order/recharge/diamonds", r -> goods.get("recharge"));
         route("GET", "/api/v1/user/order/matchmaker/recharge/diamonds", r -> goods.get("matchmaker"));
         route("GET", "/api/v1/user/order/friend/recharge/diamonds", r -> goods.get("friend"));

@@ -1,6 +1,7 @@
 package com.pridedex.base.api
 
 import com.pridedex.interfaces.entities.AdsListEntity
+import com.pridedex.interfaces.entities.AppVersionEntity
 import com.pridedex.interfaces.entities.AvatarFrameEntity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ChargeEntity
@@ -57,6 +58,12 @@ interface WebApi {
      */
     @GET("/api/v1/pub/system/payment/display")
     fun getPaymentDisplaySwitch(): Observable<BaseResponseEntity<DisplaySwitch>>
+
+    /**
+     * 最新版本
+     */
+    @GET("/api/v1/pub/system/version")
+    fun getAppVersion(): Observable<BaseResponseEntity<AppVersionEntity>>
 
     /**
      * 钻石商品
