@@ -71,6 +71,7 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final String baseUrl;
     private final JsonObject settings = new JsonObject();
+    private final JsonObject latestVersion = new JsonObject();          // the app's newest release
     private final Map<String, String> codes = new HashMap<>();          // phone or email -> code
     private final Map<String, String> tokens = new HashMap<>();         // token -> user id
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -121,6 +122,7 @@ public final class BackendStandIn {
         users.get(userId).addProperty("nickname", nickname);
         users.get(userId).addProperty("name", nickname);
     }
+    public synchronized void setLatestVersion(String version, String content) { fill(latestVersion, "version", version, "content", content); }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -163,6 +165,7 @@ public final class BackendStandIn {
         settings.add("rate", obj("withdrawalFee", 0.05, "rateOfCrystalToRMB", 0.1));
         settings.add("kfs", gson.toJsonTree(new String[]{SERVICE_USER}));
         settings.add("secretaryQA", new JsonArray());
+        fill(latestVersion, "version", "1.0", "url", baseUrl + "download/apple.apk", "content", "");
         users.put(SYSTEM_USER, newUser(SYSTEM_USER, "系统消息"));
         users.put(SERVICE_USER, newUser(SERVICE_USER, "在线客服"));
         goods("recharge", 60, 600, 300, 3000, 980, 9800); // recharge goods cost in fen, the others in yuan
@@ -202,6 +205,7 @@ public final class BackendStandIn {
         route("POST", "/api/v1/user/bindUserInfo", this::bindPhone);
         route("GET", "/api/v1/user/system/settings", r -> settings);
         route("GET", "/api/v1/pub/system/payment/display", r -> obj("ali", settings.get("aliPay").getAsString(), "wechat", settings.get("wxPay").getAsString()));
+        route("GET", "/api/v1/pub/system/version", r -> latestVersion);
         route("GET", "/api/v1/user/order/recharge/diamonds", r -> goods.get("recharge"));
         route("GET", "/api/v1/user/order/matchmaker/recharge/diamonds", r -> goods.get("matchmaker"));
         route("GET", "/api/v1/user/order/friend/recharge/diamonds", r -> goods.get("friend"));

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
@@ -76,3 +77,7 @@ fun named(nickname: String) {
     login.refreshClient()
     await("the refreshed client") { login.client?.nickname == nickname }
 }
+
+/** Taps the first view of the latest dialog (a popup's) that passes the test. */
+fun tapInLatestDialog(test: (View) -> Boolean) =
+    ShadowDialog.getLatestDialog().window!!.decorView.all().first(test).performClick()
