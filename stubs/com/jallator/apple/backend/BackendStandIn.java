@@ -81,6 +81,7 @@ public final class BackendStandIn {
     private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>(),
             userLikes = new HashSet<>(), blacklist = new HashSet<>();                   // "from>to"
     private final Map<String, String> remarks = new HashMap<>();                        // "from>to" -> remark
+    private final Map<String, String> likedAt = new HashMap<>();                        // "from>to" -> time of the like
     private final Map<String, JsonObject> profiles = new HashMap<>();
     private final Map<String, Integer> rockets = new HashMap<>();
     private final JsonObject declaration = obj("title", "交友宣言", "content", "请文明交友，不发布违法违规内容，谨防诈骗。");
@@ -222,8 +223,19 @@ public final class BackendStandIn {
         });
         route("POST", "/api/v1/user/contact/like", r -> {
             String key = id(r.me()) + ">" + id(user(r.str("targetUid")));
-            if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) userLikes.add(key); else userLikes.remove(key);
+            if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) {
+                if (userLikes.add(key)) likedAt.put(key, now());
+            } else userLikes.remove(key);
             return null;
+        });
+        route("GET", "/api/v1/user/contact/likes", r -> {
+            String me = id(r.me()), type = r.query.getOrDefault("type", "");
+            List<String> keys = filter(userLikes, l -> "likeMe".equals(type) ? l.endsWith(">" + me)
+                    : l.startsWith(me + ">") && (!"both".equals(type) || userLikes.contains(l.substring(me.length() + 1) + ">" + me)));
+            keys.sort((a, b) -> likedAt.get(b).compareTo(likedAt.get(a)));
+            List<JsonObject> out = new ArrayList<>();
+            for (String k : keys) out.add(relationRow(k.split(">")[0], k.split(">")[1], likedAt.get(k)));
+            return page(out, r.num("page", 1), r.num("limit", 20));
         });
         route("POST", "/api/v1/user/contact/remark", r -> {
             remarks.put(id(r.me()) + ">" + id(user(r.str("targetUid"))), r.str("remarkName"));
@@ -231,9 +243,26 @@ public final class BackendStandIn {
         });
         route("POST", "/api/v1/user/blacklist", r -> blacklist.add(id(r.me()) + ">" + id(user(r.str("targetUid")))));
         route("POST", "/api/v1/user/blacklist/remove", r -> blacklist.remove(id(r.me()) + ">" + id(user(r.str("targetUid")))));
+        route("GET", "/api/v1/user/blacklist", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (String b : blacklist) if (b.startsWith(me + ">")) out.add(client(users.get(b.substring(me.length() + 1)), me));
+            return page(out, r.num("page", 1), r.num("limit", 20));
+        });
         route("POST", "/api/v1/user/contact/{id}/look", r -> {
             looks.add(obj("user_id", id(r.me()), "target_id", id(user(r.params[0])), "createdAt", now()));
             return null;
+        });
+        route("GET", "/api/v1/user/contact/looks", r -> {
+            String me = id(r.me());
+            Set<String> seen = new HashSet<>();
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = looks.size() - 1; i >= 0; i--) {
+                JsonObject l = looks.get(i);
+                if (l.get("target_id").getAsString().equals(me) && seen.add(l.get("user_id").getAsString()))
+                    out.add(relationRow(l.get("user_id").getAsString(), me, l.get("createdAt").getAsString()));
+            }
+            return page(out, r.num("page", 1), r.num("limit", 20));
         });
         route("GET", "/api/v1/user/contact/{id}/consumption", r -> {
             String type = r.query.getOrDefault("type", "");
@@ -598,10 +627,18 @@ public final class BackendStandIn {
         String me = id(u);
         fill(c, "online_status", online(me), "like_amount", filter(userLikes, l -> l.startsWith(me + ">")).size(),
                 "beLiked_amount", filter(userLikes, l -> l.endsWith(">" + me)).size(),
-                "beLooked_amount", filter(looks, l -> l.get("target_id").getAsString().equals(me)).size());
+                "beLooked_amount", filter(looks, l -> l.get("target_id").getAsString().equals(me)).size(),
+                "bothLike_amount", filter(userLikes, l -> l.startsWith(me + ">") && userLikes.contains(l.substring(me.length() + 1) + ">" + me)).size());
         if (viewer != null) fill(c, "is_my_like", userLikes.contains(viewer + ">" + me), "is_like_me", userLikes.contains(me + ">" + viewer),
                 "is_be_black", blacklist.contains(viewer + ">" + me), "note", remarks.getOrDefault(viewer + ">" + me, ""));
         return c;
+    }
+
+    /** A row of a like or visit list: follower liked or visited user. */
+    private JsonObject relationRow(String followerId, String userId, String createdAt) {
+        JsonObject f = users.get(followerId), u = users.get(userId);
+        return obj("follower_id", followerId, "follower_name", f.get("nickname").getAsString(), "follower_avatar", f.get("avatar").getAsString(),
+                "user_id", userId, "user_name", u.get("nickname").getAsString(), "user_avatar", u.get("avatar").getAsString(), "createdAt", createdAt);
     }
 
     private int online(String userId) { return tokens.containsValue(userId) ? 1 : 0; }

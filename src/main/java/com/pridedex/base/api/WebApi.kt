@@ -10,6 +10,7 @@ import com.pridedex.interfaces.entities.DisplaySwitch
 import com.pridedex.interfaces.entities.ExpendEntity
 import com.pridedex.interfaces.entities.FemaleCostEntity
 import com.pridedex.interfaces.entities.FriendshipDeclarationItemBean
+import com.pridedex.interfaces.entities.LikeEntity
 import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.PayEntity
@@ -231,6 +232,14 @@ interface WebApi {
     fun likeClient(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 喜欢列表，type 为 likeMe（喜欢我的）、myLike（我喜欢的）、both（相互喜欢）
+     */
+    @GET("/api/v1/user/contact/likes")
+    fun requestLikeList(
+        @Header("token") token: String?, @Query("type") type: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<LikeEntity>>>
+
+    /**
      * 设置备注名
      */
     @POST("/api/v1/user/contact/remark")
@@ -249,6 +258,12 @@ interface WebApi {
     fun removeBlacklist(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 黑名单列表
+     */
+    @GET("/api/v1/user/blacklist")
+    fun requestBlackList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ClientEntity>>>
+
+    /**
      * 举报
      */
     @POST("/api/v1/user/blacklist/accusation")
@@ -259,6 +274,12 @@ interface WebApi {
      */
     @POST("/api/v1/user/contact/{id}/look")
     fun lookClient(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 谁看过我，访客在 follower_ 字段
+     */
+    @GET("/api/v1/user/contact/looks")
+    fun requestLookList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<LikeEntity>>>
 
     /**
      * 检测消费，type 如 "videoCall"

@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar and the list, then calls initView.
  */
 public final class DislikeListActivity_ extends DislikeListActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,9 @@ public final class DislikeListActivity_ extends DislikeListActivity implements H
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        srl_black = hasViews.internalFindViewById(R.id.srl_black);
+        rv_black = hasViews.internalFindViewById(R.id.rv_black);
+        ll_nothing = hasViews.internalFindViewById(R.id.ll_nothing);
         initView();
     }
 
