@@ -203,6 +203,14 @@ public final class BackendStandIn {
         route("GET", "/api/v1/user/order/friend/recharge/diamonds", r -> goods.get("friend"));
         route("POST", "/api/v1/user/order/recharge", this::createOrder);
         route("GET", "/api/v1/user/contact/{id}/strangers", this::strangers);
+        route("GET", "/api/v1/user/contact/random", r -> {
+            String me = id(r.me());
+            List<JsonObject> online = filter(users.values(), u -> !id(u).equals(me) && !id(u).equals(SYSTEM_USER) && online(id(u)) == 1);
+            java.util.Collections.shuffle(online, random);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : page(online, 1, r.num("limit", 6))) out.add(client(u, me));
+            return out;
+        });
         route("GET", "/api/v1/user/{id}/profile", r -> profile(user(r.params[0])));
         route("PUT", "/api/v1/user/{id}/profile", r -> {
             if (r.me() != user(r.params[0])) throw new Fail(REFUSED, "只能修改自己的资料");

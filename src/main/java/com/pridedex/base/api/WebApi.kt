@@ -82,6 +82,12 @@ interface WebApi {
     ): Observable<BaseResponseEntity<String>>
 
     /**
+     * 随机匹配在线用户
+     */
+    @GET("/api/v1/user/contact/random")
+    fun requestRandomMatch(@Header("token") token: String?, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ClientEntity>>>
+
+    /**
      * 在线状态
      */
     @POST("/api/v1/user/contact/online")

@@ -8,6 +8,7 @@ import com.pridedex.interfaces.presenter.IRandomPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.view.IRandomMatchActivity
 import com.jallator.apple.adapter.RandomMatchBannerAdapter
 import com.youth.banner.Banner
 import javax.inject.Inject
@@ -17,10 +18,10 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
 /**
- * 随机匹配.
+ * 随机匹配: 匹配到的人收到视频邀请; 点卡片看资料, 点呼叫发起随机视频.
  */
 @EActivity(resName = "activity_random_match")
-open class RandomMatchActivity : CommonActivity() {
+open class RandomMatchActivity : CommonActivity(), IRandomMatchActivity {
 
     @Inject
     lateinit var routerService: IRouterManager
@@ -44,12 +45,33 @@ open class RandomMatchActivity : CommonActivity() {
     lateinit var banner_random_match: Banner<ClientEntity, RandomMatchBannerAdapter>
 
     private val clients = ArrayList<ClientEntity>()
+    private val adapter: RandomMatchBannerAdapter by lazy { RandomMatchBannerAdapter(this, clients) }
 
     @AfterViews
     fun initView() {
         tv_username.text = loginService.client.nickname
-        banner_random_match.setAdapter(RandomMatchBannerAdapter(this, clients))
-        tv_matching.visibility = View.VISIBLE
+        adapter.itemClickListener = object : RandomMatchBannerAdapter.OnItemClickListener {
+            override fun onContactClick(position: Int, clientEntity: ClientEntity) {
+                imService.startSingleVideoCall(this@RandomMatchActivity, clientEntity.id, true)
+            }
+
+            override fun onItemClick(position: Int, clientEntity: ClientEntity) {
+                routerService.routeToPath(this@RandomMatchActivity, "ui/personal/detail", mapOf(Pair("targetId", clientEntity.id)))
+            }
+        }
+        banner_random_match.setAdapter(adapter)
+        randomMatchPresenter.onCreate(this)
+        onRefresh()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        randomMatchPresenter.onDestroy(this)
+    }
+
+    override fun onRandomMatchResponse(clients: List<ClientEntity>) {
+        tv_matching.visibility = if (clients.isEmpty()) View.VISIBLE else View.GONE
+        adapter.updateData(ArrayList(clients))
     }
 
     @Click(resName = ["view_back"])
@@ -64,6 +86,7 @@ open class RandomMatchActivity : CommonActivity() {
 
     @Click(resName = ["bt_refresh"])
     fun onRefresh() {
-        // IRandomPresenter 未声明匹配方法
+        tv_matching.visibility = View.VISIBLE
+        randomMatchPresenter.randomMatch()
     }
 }

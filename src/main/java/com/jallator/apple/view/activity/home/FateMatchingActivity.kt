@@ -4,20 +4,28 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.jallator.apple.view.popup.FateMatchingPopup
 import com.pridedex.base.api.WebApi
+import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.entities.ClientEntity
+import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.support.MessageResourceType
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
+import popup.PopupDialogs
 
 /**
- * 缘分匹配.
+ * 缘分匹配: 点任一颗星匹配一位在线的有缘人, 打开与其的聊天.
  */
 @EActivity(2131558477)
 open class FateMatchingActivity : CommonActivity() {
@@ -64,5 +72,29 @@ open class FateMatchingActivity : CommonActivity() {
         ll_back.setOnClickListener { finish() }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "缘分匹配"
+        listOf(iv_lv_xing, iv_lan_xing, iv_da_xing, iv_ren_xing).forEach { it.setOnClickListener { fateMatch() } }
+    }
+
+    private fun fateMatch() {
+        val popup = PopupDialogs.Builder(this).asCustom(FateMatchingPopup(this)).show()
+        webApi.requestRandomMatch(loginService.token, 1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<List<ClientEntity>>> {
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    popup.dismiss()
+                }
+
+                override fun onNext(t: BaseResponseEntity<List<ClientEntity>>) {
+                    popup.dismiss()
+                    val client = t.data?.firstOrNull()
+                    if (client == null) {
+                        showToast("暂时没有匹配到有缘人，请稍后再试")
+                        return
+                    }
+                    imService.startConversation(this@FateMatchingActivity, client.id, MessageResourceType.TYPE_FROM_CHAT)
+                }
+            })
     }
 }
