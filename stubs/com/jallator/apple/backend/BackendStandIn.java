@@ -81,6 +81,7 @@ public final class BackendStandIn {
     private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>(),
             userLikes = new HashSet<>(), blacklist = new HashSet<>();                   // "from>to"
     private final Map<String, String> remarks = new HashMap<>();                        // "from>to" -> remark
+    private final List<JsonObject> marriages = new ArrayList<>(), applications = new ArrayList<>();   // 征婚 and 应征
     private final Map<String, String> likedAt = new HashMap<>();                        // "from>to" -> time of the like
     private final Map<String, JsonObject> profiles = new HashMap<>();
     private final Map<String, Integer> rockets = new HashMap<>();
@@ -134,6 +135,14 @@ public final class BackendStandIn {
         m.addProperty("views_number", 0);
         moments.add(0, m);
         return m.deepCopy();
+    }
+
+    /** A success story (脱单故事): a moment kept out of the feed, listed by the stories endpoint. */
+    public synchronized JsonObject postStory(String userId, String content, String images) {
+        postMoment(userId, content, images, "");
+        moments.get(0).addProperty("story", true);
+        moments.get(0).addProperty("is_in_plaza", false);
+        return moments.get(0).deepCopy();
     }
 
     public synchronized void addAdvertisement(int type, String title, String link, String image) {
@@ -305,6 +314,42 @@ public final class BackendStandIn {
             JsonObject m = moment(r.params[0]);
             m.addProperty("views_number", m.get("views_number").getAsInt() + 1);
             return m.get("views_number");
+        });
+        route("GET", "/api/v1/user/delisting/stories", r -> {
+            String me = id(r.me());
+            int page = r.num("page", 1), limit = r.num("limit", 20);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : page(filter(moments, m -> m.has("story")), page, limit)) {
+                JsonObject o = m.deepCopy(), u = users.get(m.get("user_id").getAsString());
+                fill(o, "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "has_liked", likes.contains(id(m) + ":" + me));
+                out.add(o);
+            }
+            return obj("page", page, "limit", limit, "list", gson.toJsonTree(out));
+        });
+        route("POST", "/api/v1/user/marriage", r -> {
+            if (r.str("title").trim().isEmpty() || r.str("introduction_marriage").trim().isEmpty()) throw new Fail(REFUSED, "请填写标题和征婚宣言");
+            JsonObject m = r.body.deepCopy();
+            fill(m, "id", String.valueOf(nextId++), "user_id", id(r.me()), "createdAt", now(), "updatedAt", now());
+            marriages.add(0, m);
+            return m;
+        });
+        route("GET", "/api/v1/user/marriage/list", this::marriageList);
+        route("POST", "/api/v1/user/marriage/apply", r -> {
+            String me = id(r.me());
+            JsonObject m = marriage(r.str("id"));
+            if (m.get("user_id").getAsString().equals(me)) throw new Fail(REFUSED, "不能应征自己的征婚");
+            if (applied(m, me)) throw new Fail(REFUSED, "已经应征过了");
+            applications.add(0, obj("marriage_id", id(m), "user_id", me, "createdAt", now()));
+            return null;
+        });
+        route("GET", "/api/v1/user/marriage/applicants", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : applications) {
+                if (marriage(a.get("marriage_id").getAsString()).get("user_id").getAsString().equals(me))
+                    out.add(relationRow(a.get("user_id").getAsString(), me, a.get("createdAt").getAsString()));
+            }
+            return page(out, r.num("page", 1), r.num("limit", 20));
         });
         route("POST", "/api/v1/user/system/modelLog", r -> r.me().get("is_new").getAsBoolean() ? "1" : "2");
         route("GET", "/api/v1/user/system/advertisements", r -> obj("list", gson.toJsonTree(page(filter(ads,
@@ -506,8 +551,8 @@ public final class BackendStandIn {
     private Object loadMoments(Req r) {
         String viewer = r.params[0], target = r.query.getOrDefault("targetId", "");
         boolean justLike = r.flag("justLike");
-        List<JsonObject> list = filter(moments, m -> !target.isEmpty() ? m.get("user_id").getAsString().equals(target)
-                : !justLike || likes.contains(m.get("id").getAsString() + ":" + viewer));
+        List<JsonObject> list = filter(moments, m -> !m.has("story") && (!target.isEmpty() ? m.get("user_id").getAsString().equals(target)
+                : !justLike || likes.contains(m.get("id").getAsString() + ":" + viewer)));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : page(list, r.num("page", 1), r.num("limit", 20))) {
             JsonObject o = m.deepCopy(), u = users.getOrDefault(m.get("user_id").getAsString(), newUser("", ""));
@@ -518,6 +563,31 @@ public final class BackendStandIn {
             out.add(o);
         }
         return encrypt(obj("list", gson.toJsonTree(out)));
+    }
+
+    /** Others' marriage posts, or with isMine the caller's own, each with its poster and applicants. */
+    private Object marriageList(Req r) throws Fail {
+        String me = id(r.me());
+        boolean mine = r.flag("isMine");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : page(filter(marriages, m -> m.get("user_id").getAsString().equals(me) == mine), r.num("page", 1), r.num("limit", 20))) {
+            JsonObject o = m.deepCopy(), u = users.get(m.get("user_id").getAsString());
+            JsonArray avatars = new JsonArray();
+            for (JsonObject a : applications) if (a.get("marriage_id").getAsString().equals(id(m))) avatars.add(users.get(a.get("user_id").getAsString()).get("avatar"));
+            fill(o, "userArt", u.get("avatar").getAsString(), "nickname", u.get("nickname").getAsString(), "age", u.get("age").getAsInt(), "isSeeking", applied(m, me));
+            o.add("avarts", avatars);
+            out.add(o);
+        }
+        return obj("list", gson.toJsonTree(out));
+    }
+
+    private JsonObject marriage(String id) throws Fail {
+        for (JsonObject m : marriages) if (id(m).equals(id)) return m;
+        throw new Fail(REFUSED, "征婚不存在");
+    }
+
+    private boolean applied(JsonObject marriage, String userId) {
+        return !filter(applications, a -> a.get("marriage_id").getAsString().equals(id(marriage)) && a.get("user_id").getAsString().equals(userId)).isEmpty();
     }
 
     private Object like(Req r) throws Fail {

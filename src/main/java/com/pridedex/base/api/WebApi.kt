@@ -22,6 +22,7 @@ import com.pridedex.interfaces.entities.TaskResponse
 import com.pridedex.interfaces.entities.UserRechargeAmountEntity
 import com.pridedex.interfaces.entities.VoiceAuditEntity
 import com.pridedex.interfaces.entities.WithdrawEntity
+import com.pridedex.interfaces.entities.ZhengHunEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -137,6 +138,38 @@ interface WebApi {
      */
     @POST("/api/v1/user/system/modelLog")
     fun getNewModelLog(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    /**
+     * 脱单故事，整个响应按 DelistingDateEntity 解析
+     */
+    @GET("/api/v1/user/delisting/stories")
+    fun requestDelistingStories(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<ResponseBody>
+
+    /**
+     * 征婚列表，isMine 为 true 时是我发布的，否则是别人发布的
+     */
+    @GET("/api/v1/user/marriage/list")
+    fun requestMarriageList(
+        @Header("token") token: String?, @Query("isMine") isMine: Boolean, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<ZhengHunEntity>
+
+    /**
+     * 发布征婚，整个响应按 PublishEntity 解析
+     */
+    @POST("/api/v1/user/marriage")
+    fun publishMarriage(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    /**
+     * 应征
+     */
+    @POST("/api/v1/user/marriage/apply")
+    fun applyMarriage(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 征婚消息通知：应征我的人，应征者在 follower_ 字段
+     */
+    @GET("/api/v1/user/marriage/applicants")
+    fun requestMarriageApplicants(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<LikeEntity>>>
 
     // supports
 

@@ -1,5 +1,6 @@
 package com.pridedex.interfaces.entities
 
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,6 +9,8 @@ import java.util.Date
 class ZhengHunEntity(val data: DataBean? = null) {
     class DataBean(val list: List<ListBean>? = null) {
         class ListBean(
+            val id: String = "",
+            val user_id: String = "",
             val userArt: String? = null,
             val nickname: String? = null,
             val age: Int = 0,
@@ -17,7 +20,7 @@ class ZhengHunEntity(val data: DataBean? = null) {
             // 逗号分隔的图片地址
             val images: String? = null,
             // 是否已应征
-            val isIsSeeking: Boolean = false,
+            @SerializedName("isSeeking") val isIsSeeking: Boolean = false,
             val age_begin: Int = 0,
             val age_end: Int = 0,
             val height_begin: Int = 0,

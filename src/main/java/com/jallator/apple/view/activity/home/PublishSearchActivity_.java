@@ -31,6 +31,14 @@ public final class PublishSearchActivity_
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        et_title = hasViews.internalFindViewById(R.id.et_title);
+        et_introduction = hasViews.internalFindViewById(R.id.et_introduction);
+        et_age_begin = hasViews.internalFindViewById(R.id.et_age_begin);
+        et_age_end = hasViews.internalFindViewById(R.id.et_age_end);
+        et_height_begin = hasViews.internalFindViewById(R.id.et_height_begin);
+        et_height_end = hasViews.internalFindViewById(R.id.et_height_end);
+        et_city = hasViews.internalFindViewById(R.id.et_city);
+        tv_publish = hasViews.internalFindViewById(R.id.tv_publish);
         this.initView();
     }
 
