@@ -11,6 +11,7 @@ import com.pridedex.interfaces.entities.DisplaySwitch
 import com.pridedex.interfaces.entities.ExpendEntity
 import com.pridedex.interfaces.entities.FemaleCostEntity
 import com.pridedex.interfaces.entities.FriendshipDeclarationItemBean
+import com.pridedex.interfaces.entities.LikeEntity
 import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.PayEntity
@@ -22,6 +23,7 @@ import com.pridedex.interfaces.entities.TaskResponse
 import com.pridedex.interfaces.entities.UserRechargeAmountEntity
 import com.pridedex.interfaces.entities.VoiceAuditEntity
 import com.pridedex.interfaces.entities.WithdrawEntity
+import com.pridedex.interfaces.entities.ZhengHunEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -88,6 +90,12 @@ interface WebApi {
     ): Observable<BaseResponseEntity<String>>
 
     /**
+     * 随机匹配在线用户
+     */
+    @GET("/api/v1/user/contact/random")
+    fun requestRandomMatch(@Header("token") token: String?, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ClientEntity>>>
+
+    /**
      * 在线状态
      */
     @POST("/api/v1/user/contact/online")
@@ -137,6 +145,38 @@ interface WebApi {
      */
     @POST("/api/v1/user/system/modelLog")
     fun getNewModelLog(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    /**
+     * 脱单故事，整个响应按 DelistingDateEntity 解析
+     */
+    @GET("/api/v1/user/delisting/stories")
+    fun requestDelistingStories(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<ResponseBody>
+
+    /**
+     * 征婚列表，isMine 为 true 时是我发布的，否则是别人发布的
+     */
+    @GET("/api/v1/user/marriage/list")
+    fun requestMarriageList(
+        @Header("token") token: String?, @Query("isMine") isMine: Boolean, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<ZhengHunEntity>
+
+    /**
+     * 发布征婚，整个响应按 PublishEntity 解析
+     */
+    @POST("/api/v1/user/marriage")
+    fun publishMarriage(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    /**
+     * 应征
+     */
+    @POST("/api/v1/user/marriage/apply")
+    fun applyMarriage(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 征婚消息通知：应征我的人，应征者在 follower_ 字段
+     */
+    @GET("/api/v1/user/marriage/applicants")
+    fun requestMarriageApplicants(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<LikeEntity>>>
 
     // supports
 
@@ -238,6 +278,14 @@ interface WebApi {
     fun likeClient(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 喜欢列表，type 为 likeMe（喜欢我的）、myLike（我喜欢的）、both（相互喜欢）
+     */
+    @GET("/api/v1/user/contact/likes")
+    fun requestLikeList(
+        @Header("token") token: String?, @Query("type") type: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<LikeEntity>>>
+
+    /**
      * 设置备注名
      */
     @POST("/api/v1/user/contact/remark")
@@ -256,6 +304,12 @@ interface WebApi {
     fun removeBlacklist(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 黑名单列表
+     */
+    @GET("/api/v1/user/blacklist")
+    fun requestBlackList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ClientEntity>>>
+
+    /**
      * 举报
      */
     @POST("/api/v1/user/blacklist/accusation")
@@ -266,6 +320,12 @@ interface WebApi {
      */
     @POST("/api/v1/user/contact/{id}/look")
     fun lookClient(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 谁看过我，访客在 follower_ 字段
+     */
+    @GET("/api/v1/user/contact/looks")
+    fun requestLookList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<LikeEntity>>>
 
     /**
      * 检测消费，type 如 "videoCall"
