@@ -117,6 +117,12 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
+    /** A test's own call pays an order: the buyer gets its goods' diamonds (the app's pay never does here). */
+    public synchronized void pay(String orderId) {
+        JsonObject o = filter(orders, x -> id(x).equals(orderId)).get(0), me = users.get(o.get("user_id").getAsString());
+        o.addProperty("paid", true);
+        me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) + good(o.get("goods_id").getAsString()).get("amount").getAsInt());
+    }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {

@@ -126,6 +126,7 @@ import com.jallator.apple.view.activity.login.LoginPhoneActivity_;
 import com.jallator.apple.view.activity.message.CheckedMeActivity_;
 import com.jallator.apple.view.activity.message.ConversationActivity_;
 import com.jallator.apple.view.activity.message.ConversationListActivity;
+import com.jallator.apple.view.popup.PayPopup;
 import com.jallator.apple.view.activity.message.LikeActivity_;
 import com.jallator.apple.view.activity.message.MineBothLikeActivity_;
 import com.jallator.apple.view.activity.message.MineFansActivity_;
@@ -472,6 +473,14 @@ public class MyApp extends BaseApp implements
     // switched off.
     EventBus.EventSender.config().lifecycleObserverAlwaysActive(false).autoClear(true)
         .enableLogger(false);
+    // A cost check that finds the balance too low posts its type; the screen in front shows the
+    // pay popup for it.
+    EventBus.EventSender.get("key_show_pay_popup", String.class).observeForever(type -> {
+      Activity activity = ActivityCollector.INSTANCE.getLastActivity();
+      if (activity != null) {
+        new popup.PopupDialogs.Builder(activity).asCustom(new PayPopup(type, activity)).show();
+      }
+    });
   }
 
   private void initLocalConfig() {

@@ -8,8 +8,14 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.backend.BackendStandIn
 import com.jallator.apple.view.activity.login.LoginPhoneActivity_
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.base.utils.JsonUtils
 import com.pridedex.interfaces.TheConstants
+import com.pridedex.interfaces.support.ILoginSupport
 import io.rong.imlib.RongIMClient
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +45,7 @@ fun await(what: String, condition: () -> Boolean) {
 /** Logs in by phone code through the login screen and waits until IM is connected as that user. */
 fun loginAs(phone: String) {
     SPStaticUtils.clear()
+    RongIMClient.getInstance().logout() // so that the wait below is for this login's connection
     val backend = TestBackend.backend
     val login = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
     login.findViewById<EditText>(R.id.et_phone).setText(phone)
@@ -51,4 +58,21 @@ fun loginAs(phone: String) {
         val user = backend.users().firstOrNull { it.get("phone").asString == phone }
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
+}
+
+/** The id the backend stand-in gave the user with this phone. */
+fun userIdOf(phone: String): String = TestBackend.backend.users().single { it.get("phone").asString == phone }.get("id").asString
+
+/** The app's WebApi and the session of the user logged in now. */
+fun api(): WebApi = ComponentUtils.service(WebApi::class.java)!!
+fun session(): ILoginSupport = ComponentUtils.service(ILoginSupport::class.java)!!
+
+fun jsonBody(params: Map<String, Any>): RequestBody =
+    RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))
+
+/** The user logged in now orders these goods through the app's WebApi, and the test pays the order. */
+fun buyDiamonds(goodsId: String) {
+    val order = api().requestOrder(session().token, jsonBody(mapOf("id" to goodsId, "payType" to "alipay"))).blockingFirst()
+    assertTrue("the order: " + order.message, order.isSuccess)
+    TestBackend.backend.pay(order.data.order.id)
 }
