@@ -98,10 +98,13 @@ open class MainPresenter : BasePresenter<IMainActivity>(), IMainPresenter {
             })
     }
 
+    /**
+     * The counts answer asynchronously; the private count comes last, on key_private_unread, and
+     * the view updates the badge from it.
+     */
     override fun updateUnRead() {
-        imService.updatePrivateUnRead()
         imService.updateSystemUnRead()
-        getView().get()?.updateMessageUnread(imService.friendUnread + imService.systemUnread)
+        imService.updatePrivateUnRead()
     }
 
     companion object {

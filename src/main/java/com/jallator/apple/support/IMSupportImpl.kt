@@ -49,6 +49,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rong.callkit.SingleCallActivity
 import io.rong.imkit.userinfo.RongUserInfoManager
+import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.IRongCoreListener
@@ -177,6 +178,11 @@ open class IMSupportImpl(val context: Context) : IImSupport {
             RongIMClient.addOnReceiveMessageListener(receiveListener)
             receiveListenerAdded = true
         }
+        // 会话里缺少资料的用户向服务端取，取到后交给 IM
+        RongUserInfoManager.getInstance().setUserInfoProvider(UserDataProvider.UserInfoProvider { userId ->
+            loginService.refreshIMClient(userId)
+            null
+        }, true)
         RongIMClient.connect(token, object : RongIMClient.ConnectCallback() {
             override fun onSuccess(userId: String) {
                 logger.info("im connected: $userId")

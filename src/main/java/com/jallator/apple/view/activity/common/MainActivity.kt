@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -292,6 +293,9 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         }).start()
 
         mainPresenter.onCreate(this)
+        //私信未读数到达时更新底部角标
+        EventBus.get("key_private_unread", Int::class.java)
+            .observe(this, Observer { updateMessageUnread(it + imSupport.systemUnread) })
         mainPresenter.requestSetting()
         mainPresenter.uploadLog()
 

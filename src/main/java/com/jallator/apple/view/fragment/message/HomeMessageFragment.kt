@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -286,6 +287,8 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
             tvTitle.text = mTitles[position]
             tab.customView = customView
         }.attach()
+        EventSender.get("key_msg_tab_unread_notify", Int::class.java)
+            .observeSticky(this, Observer { onMsgTabUnread(it) })
 
         mStl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
