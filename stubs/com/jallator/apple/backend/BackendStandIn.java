@@ -226,6 +226,15 @@ public final class BackendStandIn {
             String score = settings.get("closeFriendScore").getAsString();
             return !score.isEmpty() && intimacy(id(r.me()), id(user(r.params[0]))) >= Double.parseDouble(score);
         });
+        route("GET", "/api/v1/user/contact/closeFriends", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : users.values()) if (!id(u).equals(me) && intimacy(me, id(u)) > 0) {
+                out.add(obj("id", id(u), "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "intimacy", intimacy(me, id(u))));
+            }
+            out.sort((a, b) -> Double.compare(b.get("intimacy").getAsDouble(), a.get("intimacy").getAsDouble()));
+            return out;
+        });
         route("POST", "/api/v1/user/contact/like", r -> {
             String key = id(r.me()) + ">" + id(user(r.str("targetUid")));
             if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) userLikes.add(key); else userLikes.remove(key);
@@ -266,6 +275,12 @@ public final class BackendStandIn {
         });
         route("POST", "/api/v1/user/contact/online", this::onlineStatus);
         route("POST", "/api/v1/user/contact/hi", this::strangerHi);
+        route("GET", "/api/v1/user/contact/newFriends", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : filter(users.values(), u -> greetings.contains(id(u) + ">" + me))) out.add(client(u, me));
+            return out;
+        });
         route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
         route("POST", "/api/v1/user/friendCircle/like", this::like);
         route("POST", "/api/v1/user/friendCircle/comment", this::comment);

@@ -2,6 +2,9 @@ package com.jallator.apple
 
 import android.app.Activity
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import com.jallator.apple.view.activity.message.ConversationListActivity
@@ -10,18 +13,52 @@ import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.MessageResourceType
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The message tab: unread counts and peer names (J15). */
+/** The message tab: unread counts and peer names (J15), close friends and new friends (J17). */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
 
+    private val backend = TestBackend.backend
+
     private fun texts(activity: Activity) = activity.window.decorView.all().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun nicknameOf(id: String) = backend.users().single { it.get("id").asString == id }.get("nickname").asString
+        .also { assertTrue("a nickname for $id", it.isNotEmpty()) }
+
+    /** Logs in with first, then second, and back as first; the second user's id. */
+    private fun twoUsers(first: String, second: String, secondDoes: (firstId: String) -> Unit = {}): String {
+        loginAs(first)
+        val firstId = userIdOf(first)
+        loginAs(second)
+        api().updateClient(session().token, userIdOf(second), jsonBody(mapOf("nickname" to "友$second"))).blockingFirst()
+        secondDoes(firstId)
+        loginAs(first)
+        return userIdOf(second)
+    }
+
+    /** The fragment of this route in a screen of its own. */
+    private fun open(route: String): FragmentActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = (RuntimeEnvironment.getApplication() as MyApp).routerService.routeToPath(host, route) as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host
+    }
+
+    /** Taps the row showing text and gives the chat screen it opened. */
+    private fun tapRowOpeningTheChat(host: Activity, text: String): ConversationActivity_ {
+        val row = host.window.decorView.all().filterIsInstance<RecyclerView>().single().getChildAt(0)
+        assertTrue(row.all().filterIsInstance<TextView>().any { it.text.toString() == text })
+        row.performClick()
+        return Robolectric.buildActivity(ConversationActivity_::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
 
     @Test
     fun aNewMessageAndOpeningItsChatUpdateTheBadgeAndTheAllTabAtOnce() {
@@ -49,5 +86,30 @@ class MessageTabTest {
         RongIMClient.getInstance().peerSend(peer.userId, TextMessage.obtain("你好呀"))
         val list = Robolectric.buildActivity(ConversationListActivity::class.java).setup().get()
         await("the peer's nickname on the row") { "小雨" in texts(list) }
+    }
+
+    @Test
+    fun closeFriendsListsWhoSharesIntimacyAndOpensTheirChat() {
+        val giver = twoUsers("15013100030", "15013100031") { firstId ->
+            buyDiamonds("recharge-1")
+            api().sendGift(session().token, jsonBody(mapOf("recipientId" to firstId, "total" to 1,
+                "gift" to mapOf("giftId" to "1", "giftName" to "玫瑰", "diamondCount" to 10)))).blockingFirst()
+        }
+        val host = open("/ui/main/interact")
+        await("the close friend") { nicknameOf(giver) in texts(host) }
+        assertTrue("10.0℃" in texts(host))
+        val chat = tapRowOpeningTheChat(host, nicknameOf(giver))
+        assertEquals(giver, chat.intent.getStringExtra("clientId"))
+    }
+
+    @Test
+    fun newFriendsListsWhoGreetedMeAndOpensTheirChat() {
+        val greeter = twoUsers("15013100040", "15013100041") { firstId ->
+            api().strangerHi(session().token, jsonBody(mapOf("targetUid" to firstId))).blockingFirst()
+        }
+        val host = open("/ui/main/friend/new")
+        await("the new friend") { nicknameOf(greeter) in texts(host) }
+        val chat = tapRowOpeningTheChat(host, nicknameOf(greeter))
+        assertEquals(greeter, chat.intent.getStringExtra("clientId"))
     }
 }

@@ -5,6 +5,7 @@ import com.pridedex.interfaces.entities.AvatarFrameEntity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.ClientEntity
+import com.pridedex.interfaces.entities.CloseFriendEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.entities.DisplaySwitch
 import com.pridedex.interfaces.entities.ExpendEntity
@@ -91,6 +92,12 @@ interface WebApi {
      */
     @POST("/api/v1/user/contact/hi")
     fun strangerHi(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<StrangerHiEntity>>
+
+    /**
+     * 新朋友：向我打过招呼的人
+     */
+    @GET("/api/v1/user/contact/newFriends")
+    fun requestNewFriends(@Header("token") token: String?): Observable<BaseResponseEntity<List<ClientEntity>>>
 
     /**
      * 动态列表，data 是加密的 JSON
@@ -205,6 +212,12 @@ interface WebApi {
      */
     @GET("/api/v1/user/contact/{id}/close")
     fun getClose(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Boolean>>
+
+    /**
+     * 亲密关系列表，按亲密度从高到低
+     */
+    @GET("/api/v1/user/contact/closeFriends")
+    fun requestCloseFriends(@Header("token") token: String?): Observable<BaseResponseEntity<List<CloseFriendEntity>>>
 
     /**
      * 头像框

@@ -5,19 +5,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jallator.apple.adapter.CloseFriendsAdapter
 import com.pridedex.base.mvp.fragment.BaseTabFragment
+import com.pridedex.interfaces.entities.CloseFriendEntity
 import com.pridedex.interfaces.presenter.ICloseFriendsPresenter
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.IConversationDbSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.MessageResourceType
+import com.pridedex.interfaces.view.ICloseFriendsFragment
+
+import io.rong.callkit.R
 
 import javax.inject.Inject
 
 import org.androidannotations.annotations.EFragment
 
 @EFragment
-open class CloseFriendsFragment : BaseTabFragment() {
+open class CloseFriendsFragment : BaseTabFragment(), ICloseFriendsFragment {
     @Inject
     lateinit var loginService: ILoginSupport
     @Inject
@@ -28,6 +37,12 @@ open class CloseFriendsFragment : BaseTabFragment() {
     lateinit var routerService: IRouterManager
     @Inject
     lateinit var imService: IImSupport
+
+    private val adapter by lazy { CloseFriendsAdapter() }
+
+    override fun getLayoutId(): Int {
+        return com.jallator.apple.R.layout.fragment_close_friends
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,12 +59,29 @@ open class CloseFriendsFragment : BaseTabFragment() {
     }
 
     override fun initView(root: View?) {
+        root ?: return
+        val rvCloseFriends: RecyclerView = root.findViewById(R.id.rv_close_friends)
+        rvCloseFriends.layoutManager = LinearLayoutManager(requireContext())
+        rvCloseFriends.adapter = adapter
+        // 点击一行进入与对方的会话
+        adapter.setOnItemChildClickListener { _, _, position ->
+            val friend = adapter.getItem(position) ?: return@setOnItemChildClickListener
+            imService.startConversation(requireContext(), friend.id, MessageResourceType.TYPE_FROM_CHAT)
+        }
+        closeFriendsPresenter.requestCloseFriends()
     }
 
     /**
-     * HomeMessageFragment calls this each time the close friends tab is selected. The presenter
-     * declares no list request yet, so there is nothing to reload.
+     * HomeMessageFragment calls this each time the close friends tab is selected; the list is
+     * reloaded once the view exists.
      */
     fun onRefreshInteract() {
+        if (view != null) {
+            closeFriendsPresenter.requestCloseFriends()
+        }
+    }
+
+    override fun onCloseFriendsChanged(list: List<CloseFriendEntity>) {
+        adapter.setNewData(list.toMutableList())
     }
 }
