@@ -125,6 +125,12 @@ public final class BackendStandIn {
         users.get(userId).addProperty("name", nickname);
     }
     public synchronized void setLatestVersion(String version, String content) { fill(latestVersion, "version", version, "content", content); }
+    /** A test's own call pays an order: the buyer gets its goods' diamonds (the app's pay never does here). */
+    public synchronized void pay(String orderId) {
+        JsonObject o = filter(orders, x -> id(x).equals(orderId)).get(0), me = users.get(o.get("user_id").getAsString());
+        o.addProperty("paid", true);
+        me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) + good(o.get("goods_id").getAsString()).get("amount").getAsInt());
+    }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -247,6 +253,15 @@ public final class BackendStandIn {
             String score = settings.get("closeFriendScore").getAsString();
             return !score.isEmpty() && intimacy(id(r.me()), id(user(r.params[0]))) >= Double.parseDouble(score);
         });
+        route("GET", "/api/v1/user/contact/closeFriends", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : users.values()) if (!id(u).equals(me) && intimacy(me, id(u)) > 0) {
+                out.add(obj("id", id(u), "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "intimacy", intimacy(me, id(u))));
+            }
+            out.sort((a, b) -> Double.compare(b.get("intimacy").getAsDouble(), a.get("intimacy").getAsDouble()));
+            return out;
+        });
         route("POST", "/api/v1/user/contact/like", r -> {
             String key = id(r.me()) + ">" + id(user(r.str("targetUid")));
             if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) {
@@ -315,6 +330,12 @@ public final class BackendStandIn {
         });
         route("POST", "/api/v1/user/contact/online", this::onlineStatus);
         route("POST", "/api/v1/user/contact/hi", this::strangerHi);
+        route("GET", "/api/v1/user/contact/newFriends", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : filter(users.values(), u -> greetings.contains(id(u) + ">" + me))) out.add(client(u, me));
+            return out;
+        });
         route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
         route("POST", "/api/v1/user/friendCircle/like", this::like);
         route("POST", "/api/v1/user/friendCircle/comment", this::comment);
