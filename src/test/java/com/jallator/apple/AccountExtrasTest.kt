@@ -26,6 +26,7 @@ class AccountExtrasTest {
     fun bindingAPhoneReachesTheSuccessScreen() {
         arouterForThisTest()
         loginAs("15011000030")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the screen after login
         val bind = Robolectric.buildActivity(VisitorBindAccountActivity::class.java).setup().get()
         bind.mBinding.etAccount.setText("15011000031")
         bind.mBinding.tvConfirm.performClick()

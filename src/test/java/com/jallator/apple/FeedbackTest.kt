@@ -41,6 +41,7 @@ class FeedbackTest {
     fun aComplaintIsStoredAndItsRecordListsItself() {
         loginAs("15011000010")
         named("小雨")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the screen after login
         val complaint = Robolectric.buildActivity(ComplaintActivity::class.java).setup().get()
         complaint.mBinding.inputEditText.setText("充值没有到账")
         complaint.mBinding.confirmView.performClick()
@@ -82,6 +83,7 @@ class FeedbackTest {
     fun anAppealLeadsToItsSuccessScreen() {
         loginAs("15011000012")
         named("小风")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the screen after login
         val rights = Robolectric.buildActivity(ActivityTcRightsCenter::class.java).setup().get()
         rights.mBinding.etContent.setText("对方收钱不办事")
         rights.mBinding.tvConfirm.performClick()

@@ -53,6 +53,7 @@ class PayTest {
     fun theSuperValuePackOpensItsPaymentPage() {
         arouterForThisTest()
         loginAs("15011000021")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the screen after login
         val pack = Robolectric.buildActivity(SuperValueActivity::class.java).setup().get()
         await("the pack") { pack.mBinding.moneyText.text.isNotEmpty() }
         pack.mBinding.iconImage.performClick()

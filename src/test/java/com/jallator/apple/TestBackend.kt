@@ -65,7 +65,6 @@ fun loginAs(phone: String) {
         val user = backend.users().firstOrNull { it.get("phone").asString == phone }
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
-    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities() // the screen after login is not the test's
 }
 
 /** ARouter starts once a process and keeps that application; Robolectric makes one a test: restart it for this one. */
