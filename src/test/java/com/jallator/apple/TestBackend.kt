@@ -52,3 +52,6 @@ fun loginAs(phone: String) {
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
 }
+
+/** The backend's id of the user who logged in with this phone number. */
+fun idOf(phone: String): String = TestBackend.backend.users().single { it.get("phone").asString == phone }.get("id").asString

@@ -31,6 +31,19 @@ public final class ReportActivity_
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        rv_report_reason = hasViews.internalFindViewById(R.id.rv_report_reason);
+        et_content = hasViews.internalFindViewById(R.id.et_content);
+        {
+            View view = hasViews.internalFindViewById(R.id.tv_confirm);
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ReportActivity_.this.onConfirm();
+                    }
+                });
+            }
+        }
         this.initView();
     }
 
