@@ -77,7 +77,8 @@ public final class BackendStandIn {
     private final Map<String, JsonArray> goods = new HashMap<>();       // recharge, matchmaker, friend
     private final List<JsonObject> moments = new ArrayList<>(), comments = new ArrayList<>(), orders = new ArrayList<>(),
             accusations = new ArrayList<>(), feedback = new ArrayList<>(), ads = new ArrayList<>(), giftWall = new ArrayList<>(),
-            consumptions = new ArrayList<>(), looks = new ArrayList<>();
+            consumptions = new ArrayList<>(), looks = new ArrayList<>(), gifts = new ArrayList<>();
+    private final Map<String, Integer> knapsacks = new HashMap<>();                     // "user>giftId" -> count
     private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>(),
             userLikes = new HashSet<>(), blacklist = new HashSet<>();                   // "from>to"
     private final Map<String, String> remarks = new HashMap<>();                        // "from>to" -> remark
@@ -144,6 +145,9 @@ public final class BackendStandIn {
                 "giver_nickname", users.get(giverId).get("nickname").getAsString(), "recipient_nickname", users.get(recipientId).get("nickname").getAsString()));
     }
 
+    public synchronized void setDiamonds(String userId, int diamonds) { users.get(userId).getAsJsonObject("wallet").addProperty("diamond", diamonds); }
+    public synchronized void giveGift(String userId, String giftId, int count) { knapsacks.merge(userId + ">" + giftId, count, Integer::sum); }
+
     // ---- state made at start: the server's settings, system user and goods ----
 
     private void initState() {
@@ -163,6 +167,8 @@ public final class BackendStandIn {
         goods("recharge", 60, 6, 300, 30, 980, 98);
         goods("matchmaker", 1, 30, 3, 78, 12, 198);
         goods("friend", 1, 18, 6, 88);
+        String[][] catalog = {{"gift-1", "玫瑰", "10"}, {"gift-2", "爱心", "52"}, {"gift-3", "跑车", "520"}};
+        for (String[] g : catalog) gifts.add(obj("giftId", g[0], "giftName", g[1], "giftImg", "", "diamondCount", Integer.parseInt(g[2]), "giftAe", ""));
     }
 
     private void goods(String kind, int... amountCost) {
@@ -215,6 +221,8 @@ public final class BackendStandIn {
             return page(filter(consumptions, c -> c.get("user_id").getAsString().equals(me)), r.num("page", 1), r.num("limit", 20));
         });
         route("POST", "/api/v1/user/consumption/gift", this::sendGift);
+        route("GET", "/api/v1/user/consumption/gifts", r -> { r.me(); return page(gifts, r.num("page", 1), r.num("limit", 20)); });
+        route("GET", "/api/v1/user/consumption/knapsack", this::knapsack);
         route("GET", "/api/v1/user/contact/{id}/relation", r -> obj("intimacy", intimacy(id(r.me()), id(user(r.params[0])))));
         route("GET", "/api/v1/user/contact/{id}/close", r -> {
             String score = settings.get("closeFriendScore").getAsString();
@@ -428,16 +436,30 @@ public final class BackendStandIn {
         return page(out, r.num("page", 1), r.num("limit", 20));
     }
 
+    /** A gift held in the knapsack is given from there at no cost; any other is paid in diamonds. */
     private Object sendGift(Req r) throws Fail {
         JsonObject me = r.me(), to = user(r.str("recipientId")), gift = r.body.has("gift") ? r.body.getAsJsonObject("gift") : new JsonObject();
         int total = Math.max(1, r.body.has("total") ? r.body.get("total").getAsInt() : 1);
-        int cost = (gift.has("diamondCount") ? gift.get("diamondCount").getAsInt() : 0) * total;
+        String held = id(me) + ">" + (gift.has("giftId") ? gift.get("giftId").getAsString() : "");
+        boolean fromKnapsack = knapsacks.getOrDefault(held, 0) >= total;
+        int cost = fromKnapsack ? 0 : (gift.has("diamondCount") ? gift.get("diamondCount").getAsInt() : 0) * total;
         if (diamonds(me) < cost) throw new Fail(REFUSED, "金币不足，请充值");
+        if (fromKnapsack) knapsacks.merge(held, -total, Integer::sum);
         me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) - cost);
         consumptions.add(0, obj("id", String.valueOf(nextId++), "user_id", id(me), "gift_id", gift.has("giftId") ? gift.get("giftId").getAsString() : "",
                 "gift_name", gift.has("giftName") ? gift.get("giftName").getAsString() : "", "gift_total", total, "recipient_id", id(to),
                 "recipient_name", to.get("nickname").getAsString(), "original_diamond_count", cost, "gift_from", r.str("giftFrom"), "createdAt", now()));
         return null;
+    }
+
+    private Object knapsack(Req r) throws Fail {
+        String me = id(r.me());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : gifts) {
+            int count = knapsacks.getOrDefault(me + ">" + g.get("giftId").getAsString(), 0);
+            if (count > 0) out.add(fill(g.deepCopy(), "count", count));
+        }
+        return out;
     }
 
     private double intimacy(String a, String b) {

@@ -10,6 +10,7 @@ import com.pridedex.interfaces.entities.DisplaySwitch
 import com.pridedex.interfaces.entities.ExpendEntity
 import com.pridedex.interfaces.entities.FemaleCostEntity
 import com.pridedex.interfaces.entities.FriendshipDeclarationItemBean
+import com.pridedex.interfaces.entities.GiftEntity
 import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.PayEntity
@@ -337,4 +338,18 @@ interface WebApi {
      */
     @POST("/api/v1/user/consumption/gift")
     fun sendGift(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 礼物列表
+     */
+    @GET("/api/v1/user/consumption/gifts")
+    fun requestGift(
+        @Header("token") token: String?, @Query("targetId") targetId: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<GiftEntity>>>
+
+    /**
+     * 我的背包，count 为持有个数
+     */
+    @GET("/api/v1/user/consumption/knapsack")
+    fun requestKnapsack(@Header("token") token: String?): Observable<BaseResponseEntity<List<GiftEntity>>>
 }
