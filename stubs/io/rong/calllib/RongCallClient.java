@@ -1,6 +1,7 @@
 // Stand-in for RongCloud CallLib's RongCallClient: one-to-one calls in process, no media. A call goes
 // dial (onCallOutgoing) -> ringing (onRemoteUserRinging) -> connected (onCallConnected) -> hang-up
-// (onCallDisconnected) and leaves a CallSTerminateMessage in its conversation. The peer's side is
+// (onCallDisconnected) and leaves a CallSTerminateMessage in its conversation; an incoming call goes to the
+// received-call listener (the call module) first. The peer's side is
 // played by the test hooks peerDial, peerAnswer and peerHangUp.
 package io.rong.calllib;
 
@@ -14,6 +15,7 @@ import java.util.UUID;
 
 public class RongCallClient {
     private static final RongCallClient INSTANCE = new RongCallClient();
+    private static IRongReceivedCallListener receivedCallListener;
     private IRongCallListener listener;
     private RongCallSession session;
 
@@ -23,6 +25,10 @@ public class RongCallClient {
 
     public void setVoIPCallListener(IRongCallListener listener) {
         this.listener = listener;
+    }
+
+    public static void setReceivedCallListener(IRongReceivedCallListener listener) {
+        receivedCallListener = listener;
     }
 
     public RongCallSession getCallSession() {
@@ -80,6 +86,9 @@ public class RongCallClient {
         }
         session = new RongCallSession(UUID.randomUUID().toString(), Conversation.ConversationType.PRIVATE, fromUserId,
                 fromUserId, self, mediaType);
+        if (receivedCallListener != null) {
+            receivedCallListener.onReceivedCall(session);
+        }
         if (listener != null) {
             listener.onCallIncoming(session, null);
         }

@@ -1,4 +1,5 @@
-// Stand-in for RongCloud IMKit's IMCenter: holds the application context once the kit is started.
+// Stand-in for RongCloud IMKit's IMCenter: holds the application context once the kit is started, and starts
+// the call module with the kit.
 package io.rong.imkit;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ public class IMCenter {
 
     public static void init(Context context, String appKey, boolean enablePush) {
         INSTANCE.context = context.getApplicationContext();
+        io.rong.callkit.RongCallModule.onInit(context);
     }
 
     /** Null until RongIM.init has run. */

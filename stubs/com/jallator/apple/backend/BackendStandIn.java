@@ -145,6 +145,7 @@ public final class BackendStandIn {
                 "giver_nickname", users.get(giverId).get("nickname").getAsString(), "recipient_nickname", users.get(recipientId).get("nickname").getAsString()));
     }
 
+    public synchronized void setNickname(String userId, String nickname) { users.get(userId).addProperty("nickname", nickname); }
     public synchronized void setDiamonds(String userId, int diamonds) { users.get(userId).getAsJsonObject("wallet").addProperty("diamond", diamonds); }
     public synchronized void giveGift(String userId, String giftId, int count) { knapsacks.merge(userId + ">" + giftId, count, Integer::sum); }
 

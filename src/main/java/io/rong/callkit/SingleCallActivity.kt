@@ -11,10 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.jallator.apple.listener.RongCallListenerImpl
 import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.entities.VideoCommentEntity
 import com.pridedex.interfaces.presenter.ISingleCallPresenter
 import com.pridedex.interfaces.support.IConversationSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IReportSupport
 
 import io.rong.calllib.RongCallClient
@@ -27,7 +29,8 @@ import javax.inject.Inject
 /**
  * 单人音视频通话页。An incoming call that is still ringing is answered here; otherwise the
  * "targetId" extra is called with the "mediaType" extra (a CallMediaType name, VIDEO by default).
- * The page is the call listener while it is open and closes when the call ends.
+ * The page is the call listener while it is open and closes when the call ends; an answered call
+ * is then reviewed.
  */
 class SingleCallActivity : AppCompatActivity() {
     @Inject
@@ -61,6 +64,13 @@ class SingleCallActivity : AppCompatActivity() {
         override fun onCallDisconnected(callSession: RongCallSession?, reason: RongCallCommon.CallDisconnectedReason?) {
             tvState.text = "通话已结束"
             finish()
+            val session = callSession ?: return
+            // A call that was answered is reviewed on the screen below this one.
+            if (session.activeTime != 0L) {
+                ComponentUtils.service(IPopSupport::class.java)?.showEvaluatePopup(
+                    VideoCommentEntity(session.targetId, session.callId), intent.getBooleanExtra("isFree", false), loginService.sex
+                )
+            }
         }
     }
 

@@ -5,9 +5,11 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.presenter.IVideoBusyPresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.view.IBusyVideoActivity
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -15,10 +17,10 @@ import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
 
 /**
- * 对方忙线时的视频通话页.
+ * 对方忙线时的视频通话页："targetId" 为对方，显示对方昵称与视频价格.
  */
 @EActivity(resName = "activity_busy_video")
-open class BusyVideoActivity : CommonActivity() {
+open class BusyVideoActivity : CommonActivity(), IBusyVideoActivity {
 
     @Inject
     lateinit var loginService: ILoginSupport
@@ -59,6 +61,18 @@ open class BusyVideoActivity : CommonActivity() {
     @AfterViews
     fun initView() {
         tv_busy.visibility = View.VISIBLE
+        videoBusyPresenter.onCreate(this)
+        videoBusyPresenter.requestClientInfo(intent.getStringExtra("targetId").orEmpty())
+    }
+
+    override fun onClientResponse(client: ClientEntity) {
+        tv_name.text = client.nickname
+        tv_female_cost.text = "${client.minVideoCost}/分钟"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        videoBusyPresenter.onDestroy(this)
     }
 
     @Click(resName = ["iv_voip_call_mute_btn"])
