@@ -77,7 +77,7 @@ public final class BackendStandIn {
     private final Map<String, JsonArray> goods = new HashMap<>();       // recharge, matchmaker, friend
     private final List<JsonObject> moments = new ArrayList<>(), comments = new ArrayList<>(), orders = new ArrayList<>(),
             accusations = new ArrayList<>(), feedback = new ArrayList<>(), ads = new ArrayList<>(), giftWall = new ArrayList<>(),
-            consumptions = new ArrayList<>(), looks = new ArrayList<>(), gifts = new ArrayList<>();
+            consumptions = new ArrayList<>(), looks = new ArrayList<>(), calls = new ArrayList<>(), gifts = new ArrayList<>();
     private final Map<String, Integer> knapsacks = new HashMap<>();                     // "user>giftId" -> count
     private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>(),
             userLikes = new HashSet<>(), blacklist = new HashSet<>();                   // "from>to"
@@ -115,6 +115,7 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> moments() { return copies(moments); }
     public synchronized List<JsonObject> orders() { return copies(orders); }
     public synchronized List<JsonObject> accusations() { return copies(accusations); }
+    public synchronized List<JsonObject> calls() { return copies(calls); }
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
@@ -221,6 +222,8 @@ public final class BackendStandIn {
             String me = id(r.me());
             return page(filter(consumptions, c -> c.get("user_id").getAsString().equals(me)), r.num("page", 1), r.num("limit", 20));
         });
+        route("GET", "/api/v1/user/call/records", this::callLog);
+        route("POST", "/api/v1/user/call/record", this::reportCall);
         route("POST", "/api/v1/user/consumption/gift", this::sendGift);
         route("GET", "/api/v1/user/consumption/gifts", r -> { r.me(); return page(gifts, r.num("page", 1), r.num("limit", 20)); });
         route("GET", "/api/v1/user/consumption/knapsack", this::knapsack);
@@ -461,6 +464,33 @@ public final class BackendStandIn {
             if (count > 0) out.add(fill(g.deepCopy(), "count", count));
         }
         return out;
+    }
+
+    /** Either side may report a call; it is kept once, by its call id. */
+    private Object reportCall(Req r) throws Fail {
+        JsonObject me = r.me();
+        user(r.str("callerId"));
+        user(r.str("calleeId"));
+        if (!r.str("callerId").equals(id(me)) && !r.str("calleeId").equals(id(me))) throw new Fail(REFUSED, "不是你的通话");
+        if (filter(calls, c -> c.get("callId").getAsString().equals(r.str("callId"))).isEmpty()) calls.add(0, r.body.deepCopy());
+        return null;
+    }
+
+    /** The user's calls, newest first; missed=true keeps the incoming calls that were never answered. */
+    private Object callLog(Req r) throws Fail {
+        String me = id(r.me());
+        boolean missed = r.flag("missed");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : filter(calls, c -> c.get("callerId").getAsString().equals(me) || c.get("calleeId").getAsString().equals(me))) {
+            boolean answered = c.get("activeTime").getAsLong() != 0;
+            if (missed && (answered || !c.get("calleeId").getAsString().equals(me))) continue;
+            JsonObject peer = users.get(c.get(c.get("callerId").getAsString().equals(me) ? "calleeId" : "callerId").getAsString());
+            long seconds = (c.get("endTime").getAsLong() - c.get("activeTime").getAsLong()) / 1000;
+            out.add(obj("targetId", id(peer), "nickname", peer.get("nickname").getAsString(), "avatar", peer.get("avatar").getAsString(),
+                    "mediaType", c.get("mediaType").getAsString(), "startTime", c.get("startTime").getAsString(),
+                    "durationStr", answered ? String.format("通话时长 %02d:%02d", seconds / 60, seconds % 60) : "未接通"));
+        }
+        return obj("list", gson.toJsonTree(page(out, r.num("page", 1), r.num("limit", 20))));
     }
 
     private double intimacy(String a, String b) {

@@ -29,8 +29,8 @@ import javax.inject.Inject
 /**
  * 单人音视频通话页。An incoming call that is still ringing is answered here; otherwise the
  * "targetId" extra is called with the "mediaType" extra (a CallMediaType name, VIDEO by default).
- * The page is the call listener while it is open and closes when the call ends; an answered call
- * is then reviewed.
+ * The page is the call listener while it is open and closes when the call ends, reporting the
+ * call; an answered call is then reviewed.
  */
 class SingleCallActivity : AppCompatActivity() {
     @Inject
@@ -65,6 +65,9 @@ class SingleCallActivity : AppCompatActivity() {
             tvState.text = "通话已结束"
             finish()
             val session = callSession ?: return
+            val calleeId = if (session.callerUserId == session.selfUserId) session.targetId else session.selfUserId
+            singleCallPresenter.reportCallLog(session.callId, session.callerUserId, calleeId, session.mediaType.name,
+                session.startTime, session.activeTime, session.endTime)
             // A call that was answered is reviewed on the screen below this one.
             if (session.activeTime != 0L) {
                 ComponentUtils.service(IPopSupport::class.java)?.showEvaluatePopup(

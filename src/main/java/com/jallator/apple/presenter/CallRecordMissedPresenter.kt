@@ -1,17 +1,8 @@
 package com.jallator.apple.presenter
 
-import com.pridedex.base.api.WebApi
-import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.interfaces.presenter.ICallRecordMissedPresenter
-import com.pridedex.interfaces.support.IImSupport
-import com.pridedex.interfaces.support.ILoginSupport
-import com.pridedex.interfaces.support.IOssSupport
-import javax.inject.Inject
 
-open class CallRecordMissedPresenter : BasePresenter<Any>(), ICallRecordMissedPresenter {
+open class CallRecordMissedPresenter : CallRecordPresenter(), ICallRecordMissedPresenter {
 
-    @Inject lateinit var webApi: WebApi
-    @Inject lateinit var loginService: ILoginSupport
-    @Inject lateinit var imService: IImSupport
-    @Inject lateinit var ossService: IOssSupport
+    override val missed = true
 }

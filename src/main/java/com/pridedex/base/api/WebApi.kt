@@ -2,6 +2,7 @@ package com.pridedex.base.api
 
 import com.pridedex.interfaces.entities.AdsListEntity
 import com.pridedex.interfaces.entities.AvatarFrameEntity
+import com.pridedex.interfaces.entities.CallRecordResponse
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.ClientEntity
@@ -194,6 +195,20 @@ interface WebApi {
      */
     @GET("/api/v1/user/consumption/records")
     fun requestExpendList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ExpendEntity>>>
+
+    /**
+     * 通话记录，missed 为 true 时只有未接来电
+     */
+    @GET("/api/v1/user/call/records")
+    fun requestCallLog(
+        @Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int, @Query("missed") missed: Boolean
+    ): Observable<BaseResponseEntity<CallRecordResponse>>
+
+    /**
+     * 通话结束后上报这次通话
+     */
+    @POST("/api/v1/user/call/record")
+    fun reportCallLog(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
      * 亲密度

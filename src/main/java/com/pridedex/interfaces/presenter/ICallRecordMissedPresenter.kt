@@ -1,5 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import com.pridedex.interfaces.base.IBasePresenter
-
-interface ICallRecordMissedPresenter : IBasePresenter
+/**
+ * 未接来电：同通话记录，只列未接通的来电
+ */
+interface ICallRecordMissedPresenter : ICallRecordPresenter
