@@ -24,7 +24,6 @@ class MarriageTest {
 
     private val backend = TestBackend.backend
 
-    private fun idOf(phone: String) = backend.users().single { it.get("phone").asString == phone }.get("id").asString
 
     private fun publish(title: String, introduction: String): PublishSearchActivity_ {
         val form = Robolectric.buildActivity(PublishSearchActivity_::class.java).setup().get()
@@ -44,7 +43,7 @@ class MarriageTest {
         val form = publish("寻找另一半", "真诚交友，以结婚为目的")
         await("the post") { form.isFinishing }
         loginAs("15016000051")
-        val applicant = idOf("15016000051")
+        val applicant = userIdOf("15016000051")
         val square = Robolectric.buildActivity(ZhengHunActivity_::class.java).setup().get().window.decorView
         await("the post in the square") { square.text("寻找另一半") != null && square.text("25-35岁") != null }
         square.all().single { it.id == R.id.tv_apply && it.visibility == View.VISIBLE }.performClick()
@@ -70,7 +69,7 @@ class MarriageTest {
     @Test
     fun aSuccessStoryOpensItsDetailWhereItIsLiked() {
         loginAs("15016000060")
-        backend.postStory(idOf("15016000060"), "我们在这里相识，已经结婚啦", "")
+        backend.postStory(userIdOf("15016000060"), "我们在这里相识，已经结婚啦", "")
         loginAs("15016000061")
         val stories = Robolectric.buildActivity(DelistingStoryActivity_::class.java).setup().get()
         await("the story") { stories.window.decorView.text("我们在这里相识，已经结婚啦") != null }

@@ -28,7 +28,6 @@ class RelationListsTest {
 
     private val backend = TestBackend.backend
 
-    private fun idOf(phone: String) = backend.users().single { it.get("phone").asString == phone }.get("id").asString
 
     private fun openProfile(targetId: String): PersonalNewDetailActivity_ {
         val intent = Intent(RuntimeEnvironment.getApplication(), PersonalNewDetailActivity_::class.java).putExtra("targetId", targetId)
@@ -55,9 +54,9 @@ class RelationListsTest {
     @Test
     fun followsBothWaysListTheFanAndTheMutualLike() {
         loginAs("15016000000")
-        val a = idOf("15016000000")
+        val a = userIdOf("15016000000")
         loginAs("15016000001")
-        val b = idOf("15016000001")
+        val b = userIdOf("15016000001")
         openProfile(a).apply { findViewById<View>(R.id.tv_follow).performClick() }.also { p ->
             await("the like") { p.findViewById<TextView>(R.id.tv_follow).text == "已喜欢" }
         }
@@ -77,9 +76,9 @@ class RelationListsTest {
     @Test
     fun aVisitToMyProfileListsTheVisitor() {
         loginAs("15016000010")
-        val me = idOf("15016000010")
+        val me = userIdOf("15016000010")
         loginAs("15016000011")
-        val visitor = idOf("15016000011")
+        val visitor = userIdOf("15016000011")
         openProfile(me)
         loginAs("15016000010")
         val screen = Robolectric.buildActivity(CheckedMeActivity_::class.java).setup().get()
@@ -89,9 +88,9 @@ class RelationListsTest {
     @Test
     fun theBlacklistListsTheBlockedUserAndLiftsTheBlock() {
         loginAs("15016000020")
-        val peer = idOf("15016000020")
+        val peer = userIdOf("15016000020")
         loginAs("15016000021")
-        val me = idOf("15016000021")
+        val me = userIdOf("15016000021")
         val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity_::class.java).putExtra("clientId", peer)
         val chat = Robolectric.buildActivity(ConversationActivity_::class.java, intent).setup().get()
         Thread.sleep(1_001) // the more button ignores a click within a second of the last one

@@ -85,6 +85,7 @@ fun named(nickname: String) {
 /** Taps the first view of the latest dialog (a popup's) that passes the test. */
 fun tapInLatestDialog(test: (View) -> Boolean) =
     ShadowDialog.getLatestDialog().window!!.decorView.all().first(test).performClick()
+
 /** The id the backend stand-in gave the user with this phone. */
 fun userIdOf(phone: String): String = TestBackend.backend.users().single { it.get("phone").asString == phone }.get("id").asString
 

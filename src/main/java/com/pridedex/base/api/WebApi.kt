@@ -3,6 +3,7 @@ package com.pridedex.base.api
 import com.pridedex.interfaces.entities.AdsListEntity
 import com.pridedex.interfaces.entities.AppVersionEntity
 import com.pridedex.interfaces.entities.AvatarFrameEntity
+import com.pridedex.interfaces.entities.CallRecordResponse
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.ClientEntity
@@ -13,6 +14,7 @@ import com.pridedex.interfaces.entities.ExpendEntity
 import com.pridedex.interfaces.entities.FemaleCostEntity
 import com.pridedex.interfaces.entities.FriendshipDeclarationItemBean
 import com.pridedex.interfaces.entities.LikeEntity
+import com.pridedex.interfaces.entities.GiftEntity
 import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.PayEntity
@@ -249,6 +251,20 @@ interface WebApi {
     fun requestExpendList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ExpendEntity>>>
 
     /**
+     * 通话记录，missed 为 true 时只有未接来电
+     */
+    @GET("/api/v1/user/call/records")
+    fun requestCallLog(
+        @Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int, @Query("missed") missed: Boolean
+    ): Observable<BaseResponseEntity<CallRecordResponse>>
+
+    /**
+     * 通话结束后上报这次通话
+     */
+    @POST("/api/v1/user/call/record")
+    fun reportCallLog(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 亲密度
      */
     @GET("/api/v1/user/contact/{id}/relation")
@@ -423,4 +439,18 @@ interface WebApi {
      */
     @POST("/api/v1/user/consumption/gift")
     fun sendGift(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 礼物列表
+     */
+    @GET("/api/v1/user/consumption/gifts")
+    fun requestGift(
+        @Header("token") token: String?, @Query("targetId") targetId: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<GiftEntity>>>
+
+    /**
+     * 我的背包，count 为持有个数
+     */
+    @GET("/api/v1/user/consumption/knapsack")
+    fun requestKnapsack(@Header("token") token: String?): Observable<BaseResponseEntity<List<GiftEntity>>>
 }
