@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 public final class BackendStandIn {
     public static final int OK = 0, REFUSED = 1, BAD_TOKEN = 401;
-    private static final String SYSTEM_USER = "10000";
+    private static final String SYSTEM_USER = "10000", SERVICE_USER = "10001";
 
     private interface Handler { Object handle(Req r) throws Fail; }
 
@@ -71,16 +71,20 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final String baseUrl;
     private final JsonObject settings = new JsonObject();
+    private final JsonObject latestVersion = new JsonObject();          // the app's newest release
     private final Map<String, String> codes = new HashMap<>();          // phone or email -> code
     private final Map<String, String> tokens = new HashMap<>();         // token -> user id
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, JsonArray> goods = new HashMap<>();       // recharge, matchmaker, friend
     private final List<JsonObject> moments = new ArrayList<>(), comments = new ArrayList<>(), orders = new ArrayList<>(),
             accusations = new ArrayList<>(), feedback = new ArrayList<>(), ads = new ArrayList<>(), giftWall = new ArrayList<>(),
-            consumptions = new ArrayList<>(), looks = new ArrayList<>();
+            consumptions = new ArrayList<>(), looks = new ArrayList<>(), calls = new ArrayList<>(), gifts = new ArrayList<>();
+    private final Map<String, Integer> knapsacks = new HashMap<>();                     // "user>giftId" -> count
     private final Set<String> likes = new HashSet<>(), greetings = new HashSet<>(), giftWallOff = new HashSet<>(),
             userLikes = new HashSet<>(), blacklist = new HashSet<>();                   // "from>to"
     private final Map<String, String> remarks = new HashMap<>();                        // "from>to" -> remark
+    private final List<JsonObject> marriages = new ArrayList<>(), applications = new ArrayList<>();   // 征婚 and 应征
+    private final Map<String, String> likedAt = new HashMap<>();                        // "from>to" -> time of the like
     private final Map<String, JsonObject> profiles = new HashMap<>();
     private final Map<String, Integer> rockets = new HashMap<>();
     private final Map<String, JsonObject> wechats = new HashMap<>();                    // user id -> {wechat, status}
@@ -117,6 +121,7 @@ public final class BackendStandIn {
     public synchronized List<JsonObject> moments() { return copies(moments); }
     public synchronized List<JsonObject> orders() { return copies(orders); }
     public synchronized List<JsonObject> accusations() { return copies(accusations); }
+    public synchronized List<JsonObject> calls() { return copies(calls); }
     public synchronized List<JsonObject> feedback() { return copies(feedback); }
     public synchronized boolean blocks(String fromId, String toId) { return blacklist.contains(fromId + ">" + toId); }
     public synchronized void setSex(String userId, int sex) { users.get(userId).addProperty("sex", sex); }
@@ -143,6 +148,17 @@ public final class BackendStandIn {
     public synchronized void addCoupon(String userId, String type, String name) {
         coupons.add(0, obj("id", String.valueOf(nextId++), "user_id", userId, "type", type, "name", name, "status", 0, "createdAt", now()));
     }
+    public synchronized void setNickname(String userId, String nickname) {
+        users.get(userId).addProperty("nickname", nickname);
+        users.get(userId).addProperty("name", nickname);
+    }
+    public synchronized void setLatestVersion(String version, String content) { fill(latestVersion, "version", version, "content", content); }
+    /** A test's own call pays an order: the buyer gets its goods' diamonds (the app's pay never does here). */
+    public synchronized void pay(String orderId) {
+        JsonObject o = filter(orders, x -> id(x).equals(orderId)).get(0), me = users.get(o.get("user_id").getAsString());
+        o.addProperty("paid", true);
+        me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) + good(o.get("goods_id").getAsString()).get("amount").getAsInt());
+    }
     public JsonObject settings() { return settings; }
 
     public synchronized JsonObject postMoment(String userId, String content, String images, String video) {
@@ -161,6 +177,14 @@ public final class BackendStandIn {
         return m.deepCopy();
     }
 
+    /** A success story (脱单故事): a moment kept out of the feed, listed by the stories endpoint. */
+    public synchronized JsonObject postStory(String userId, String content, String images) {
+        postMoment(userId, content, images, "");
+        moments.get(0).addProperty("story", true);
+        moments.get(0).addProperty("is_in_plaza", false);
+        return moments.get(0).deepCopy();
+    }
+
     public synchronized void addAdvertisement(int type, String title, String link, String image) {
         ads.add(obj("type", type, "title", title, "description", "", "link", link, "image", image));
     }
@@ -169,6 +193,9 @@ public final class BackendStandIn {
         giftWall.add(0, obj("gift_name", giftName, "gift_img", giftImg,
                 "giver_nickname", users.get(giverId).get("nickname").getAsString(), "recipient_nickname", users.get(recipientId).get("nickname").getAsString()));
     }
+
+    public synchronized void setDiamonds(String userId, int diamonds) { users.get(userId).getAsJsonObject("wallet").addProperty("diamond", diamonds); }
+    public synchronized void giveGift(String userId, String giftId, int count) { knapsacks.merge(userId + ">" + giftId, count, Integer::sum); }
 
     // ---- state made at start: the server's settings, system user and goods ----
 
@@ -183,19 +210,23 @@ public final class BackendStandIn {
         settings.add("costRange", obj("common", ints(0, 100), "voice", ints(0, 200), "video", ints(0, 300)));
         settings.add("systemUser", obj("id", SYSTEM_USER, "name", "系统消息", "type", "system", "avatar", ""));
         settings.add("rate", obj("withdrawalFee", 0.05, "rateOfCrystalToRMB", 0.1));
-        settings.add("kfs", new JsonArray());
+        settings.add("kfs", gson.toJsonTree(new String[]{SERVICE_USER}));
         settings.add("secretaryQA", new JsonArray());
+        fill(latestVersion, "version", "1.0", "url", baseUrl + "download/apple.apk", "content", "");
         users.put(SYSTEM_USER, newUser(SYSTEM_USER, "系统消息"));
-        goods("recharge", 60, 6, 300, 30, 980, 98);
+        users.put(SERVICE_USER, newUser(SERVICE_USER, "在线客服"));
+        goods("recharge", 60, 600, 300, 3000, 980, 9800); // recharge goods cost in fen, the others in yuan
         goods("matchmaker", 1, 30, 3, 78, 12, 198);
         goods("friend", 1, 18, 6, 88);
+        String[][] catalog = {{"gift-1", "玫瑰", "10"}, {"gift-2", "爱心", "52"}, {"gift-3", "跑车", "520"}};
+        for (String[] g : catalog) gifts.add(obj("giftId", g[0], "giftName", g[1], "giftImg", "", "diamondCount", Integer.parseInt(g[2]), "giftAe", ""));
     }
 
     private void goods(String kind, int... amountCost) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < amountCost.length; i += 2) {
             JsonObject g = obj("id", kind + "-" + (i / 2 + 1), "amount", amountCost[i], "cost", amountCost[i + 1], "img_url", "", "isNew", false,
-                    "amount_of_rate", 0, "rate", 0, "default", i == 0 ? 1 : 0, "amount_discount_rate", 1, "is_first_charge", false, "cost_discount_rate", 1,
+                    "amount_of_rate", 0, "rate", 0, "default", i == 0 ? 1 : 0, "amount_discount_rate", 0, "is_first_charge", false, "cost_discount_rate", 0,
                     "is_bonus_rewards", false, "isProtect", false, "only_once", false);
             for (String k : new String[]{"videoCardIds", "msgCardIds", "msgCards", "videoCards"}) g.add(k, new JsonArray());
             list.add(g);
@@ -224,11 +255,20 @@ public final class BackendStandIn {
         route("POST", "/api/v1/user/bindUserInfo", this::bindPhone);
         route("GET", "/api/v1/user/system/settings", r -> settings);
         route("GET", "/api/v1/pub/system/payment/display", r -> obj("ali", settings.get("aliPay").getAsString(), "wechat", settings.get("wxPay").getAsString()));
+        route("GET", "/api/v1/pub/system/version", r -> latestVersion);
         route("GET", "/api/v1/user/order/recharge/diamonds", r -> goods.get("recharge"));
         route("GET", "/api/v1/user/order/matchmaker/recharge/diamonds", r -> goods.get("matchmaker"));
         route("GET", "/api/v1/user/order/friend/recharge/diamonds", r -> goods.get("friend"));
         route("POST", "/api/v1/user/order/recharge", this::createOrder);
         route("GET", "/api/v1/user/contact/{id}/strangers", this::strangers);
+        route("GET", "/api/v1/user/contact/random", r -> {
+            String me = id(r.me());
+            List<JsonObject> online = filter(users.values(), u -> !id(u).equals(me) && !id(u).equals(SYSTEM_USER) && online(id(u)) == 1);
+            java.util.Collections.shuffle(online, random);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : page(online, 1, r.num("limit", 6))) out.add(client(u, me));
+            return out;
+        });
         route("GET", "/api/v1/user/{id}/profile", r -> profile(user(r.params[0])));
         route("PUT", "/api/v1/user/{id}/profile", r -> {
             if (r.me() != user(r.params[0])) throw new Fail(REFUSED, "只能修改自己的资料");
@@ -241,7 +281,11 @@ public final class BackendStandIn {
             String me = id(r.me());
             return page(filter(consumptions, c -> c.get("user_id").getAsString().equals(me)), r.num("page", 1), r.num("limit", 20));
         });
+        route("GET", "/api/v1/user/call/records", this::callLog);
+        route("POST", "/api/v1/user/call/record", this::reportCall);
         route("POST", "/api/v1/user/consumption/gift", this::sendGift);
+        route("GET", "/api/v1/user/consumption/gifts", r -> { r.me(); return page(gifts, r.num("page", 1), r.num("limit", 20)); });
+        route("GET", "/api/v1/user/consumption/knapsack", this::knapsack);
         route("GET", "/api/v1/user/contact/{id}/relation", r -> obj("intimacy", intimacy(id(r.me()), id(user(r.params[0])))));
         route("GET", "/api/v1/user/contact/{id}/close", r -> {
             String score = settings.get("closeFriendScore").getAsString();
@@ -258,10 +302,30 @@ public final class BackendStandIn {
             r.me();
             return obj("status", wechats.containsKey(id(user(r.params[0]))) ? wechats.get(r.params[0]).get("status").getAsInt() : 0);
         });
+        route("GET", "/api/v1/user/contact/closeFriends", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : users.values()) if (!id(u).equals(me) && intimacy(me, id(u)) > 0) {
+                out.add(obj("id", id(u), "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "intimacy", intimacy(me, id(u))));
+            }
+            out.sort((a, b) -> Double.compare(b.get("intimacy").getAsDouble(), a.get("intimacy").getAsDouble()));
+            return out;
+        });
         route("POST", "/api/v1/user/contact/like", r -> {
             String key = id(r.me()) + ">" + id(user(r.str("targetUid")));
-            if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) userLikes.add(key); else userLikes.remove(key);
+            if (r.body.has("isLike") && r.body.get("isLike").getAsBoolean()) {
+                if (userLikes.add(key)) likedAt.put(key, now());
+            } else userLikes.remove(key);
             return null;
+        });
+        route("GET", "/api/v1/user/contact/likes", r -> {
+            String me = id(r.me()), type = r.query.getOrDefault("type", "");
+            List<String> keys = filter(userLikes, l -> "likeMe".equals(type) ? l.endsWith(">" + me)
+                    : l.startsWith(me + ">") && (!"both".equals(type) || userLikes.contains(l.substring(me.length() + 1) + ">" + me)));
+            keys.sort((a, b) -> likedAt.get(b).compareTo(likedAt.get(a)));
+            List<JsonObject> out = new ArrayList<>();
+            for (String k : keys) out.add(relationRow(k.split(">")[0], k.split(">")[1], likedAt.get(k)));
+            return page(out, r.num("page", 1), r.num("limit", 20));
         });
         route("POST", "/api/v1/user/contact/remark", r -> {
             remarks.put(id(r.me()) + ">" + id(user(r.str("targetUid"))), r.str("remarkName"));
@@ -269,9 +333,26 @@ public final class BackendStandIn {
         });
         route("POST", "/api/v1/user/blacklist", r -> blacklist.add(id(r.me()) + ">" + id(user(r.str("targetUid")))));
         route("POST", "/api/v1/user/blacklist/remove", r -> blacklist.remove(id(r.me()) + ">" + id(user(r.str("targetUid")))));
+        route("GET", "/api/v1/user/blacklist", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (String b : blacklist) if (b.startsWith(me + ">")) out.add(client(users.get(b.substring(me.length() + 1)), me));
+            return page(out, r.num("page", 1), r.num("limit", 20));
+        });
         route("POST", "/api/v1/user/contact/{id}/look", r -> {
             looks.add(obj("user_id", id(r.me()), "target_id", id(user(r.params[0])), "createdAt", now()));
             return null;
+        });
+        route("GET", "/api/v1/user/contact/looks", r -> {
+            String me = id(r.me());
+            Set<String> seen = new HashSet<>();
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = looks.size() - 1; i >= 0; i--) {
+                JsonObject l = looks.get(i);
+                if (l.get("target_id").getAsString().equals(me) && seen.add(l.get("user_id").getAsString()))
+                    out.add(relationRow(l.get("user_id").getAsString(), me, l.get("createdAt").getAsString()));
+            }
+            return page(out, r.num("page", 1), r.num("limit", 20));
         });
         route("GET", "/api/v1/user/contact/{id}/consumption", r -> {
             String type = r.query.getOrDefault("type", "");
@@ -346,6 +427,12 @@ public final class BackendStandIn {
         });
         route("POST", "/api/v1/user/contact/online", this::onlineStatus);
         route("POST", "/api/v1/user/contact/hi", this::strangerHi);
+        route("GET", "/api/v1/user/contact/newFriends", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : filter(users.values(), u -> greetings.contains(id(u) + ">" + me))) out.add(client(u, me));
+            return out;
+        });
         route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
         route("POST", "/api/v1/user/friendCircle/like", this::like);
         route("POST", "/api/v1/user/friendCircle/comment", this::comment);
@@ -354,6 +441,42 @@ public final class BackendStandIn {
             JsonObject m = moment(r.params[0]);
             m.addProperty("views_number", m.get("views_number").getAsInt() + 1);
             return m.get("views_number");
+        });
+        route("GET", "/api/v1/user/delisting/stories", r -> {
+            String me = id(r.me());
+            int page = r.num("page", 1), limit = r.num("limit", 20);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : page(filter(moments, m -> m.has("story")), page, limit)) {
+                JsonObject o = m.deepCopy(), u = users.get(m.get("user_id").getAsString());
+                fill(o, "nickname", u.get("nickname").getAsString(), "avatar", u.get("avatar").getAsString(), "has_liked", likes.contains(id(m) + ":" + me));
+                out.add(o);
+            }
+            return obj("page", page, "limit", limit, "list", gson.toJsonTree(out));
+        });
+        route("POST", "/api/v1/user/marriage", r -> {
+            if (r.str("title").trim().isEmpty() || r.str("introduction_marriage").trim().isEmpty()) throw new Fail(REFUSED, "请填写标题和征婚宣言");
+            JsonObject m = r.body.deepCopy();
+            fill(m, "id", String.valueOf(nextId++), "user_id", id(r.me()), "createdAt", now(), "updatedAt", now());
+            marriages.add(0, m);
+            return m;
+        });
+        route("GET", "/api/v1/user/marriage/list", this::marriageList);
+        route("POST", "/api/v1/user/marriage/apply", r -> {
+            String me = id(r.me());
+            JsonObject m = marriage(r.str("id"));
+            if (m.get("user_id").getAsString().equals(me)) throw new Fail(REFUSED, "不能应征自己的征婚");
+            if (applied(m, me)) throw new Fail(REFUSED, "已经应征过了");
+            applications.add(0, obj("marriage_id", id(m), "user_id", me, "createdAt", now()));
+            return null;
+        });
+        route("GET", "/api/v1/user/marriage/applicants", r -> {
+            String me = id(r.me());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : applications) {
+                if (marriage(a.get("marriage_id").getAsString()).get("user_id").getAsString().equals(me))
+                    out.add(relationRow(a.get("user_id").getAsString(), me, a.get("createdAt").getAsString()));
+            }
+            return page(out, r.num("page", 1), r.num("limit", 20));
         });
         route("POST", "/api/v1/user/system/modelLog", r -> r.me().get("is_new").getAsBoolean() ? "1" : "2");
         route("GET", "/api/v1/user/system/advertisements", r -> obj("list", gson.toJsonTree(page(filter(ads,
@@ -459,15 +582,20 @@ public final class BackendStandIn {
         JsonObject me = r.me(), good = good(r.str("id"));
         if (good == null) throw new Fail(REFUSED, "商品不存在");
         String payType = r.str("payType").isEmpty() ? "alipay" : r.str("payType");
-        JsonObject order = obj("id", String.valueOf(nextId++), "user_id", id(me), "goods_id", r.str("id"), "amount", good.get("cost").getAsInt() * 100,
-                "server_type", settings.get("currentPayServerComponent").getAsString() + "_" + payType, "paid", false, "createdAt", now());
+        boolean friend = goods.get("friend").contains(good);
+        JsonObject order = obj("id", String.valueOf(nextId++), "user_id", id(me), "goods_id", r.str("id"),
+                "amount", good.get("cost").getAsInt() * (goods.get("recharge").contains(good) ? 1 : 100), "server_type",
+                friend && payType.equals("wechat") ? "wechat_h5" : settings.get("currentPayServerComponent").getAsString() + "_" + payType, "paid", false, "createdAt", now());
         orders.add(order);
-        return obj("order", obj("id", order.get("id").getAsString(), "amount", order.get("amount").getAsInt(), "server_type", order.get("server_type").getAsString()));
+        JsonObject pay = obj("order", obj("id", order.get("id").getAsString(), "amount", order.get("amount").getAsInt(), "server_type", order.get("server_type").getAsString()));
+        // the friend packs are paid on WeChat's H5 page; this page takes no payment, so the order stays unpaid
+        if (friend && payType.equals("wechat")) pay.add("wxH5PayResult", obj("h5Url", baseUrl + "h5/pay/" + order.get("id").getAsString()));
+        return pay;
     }
 
     private Object strangers(Req r) {
         boolean highQualityMale = r.flag("isHighQualityMale");
-        List<JsonObject> list = filter(users.values(), u -> !id(u).equals(r.params[0]) && !id(u).equals(SYSTEM_USER)
+        List<JsonObject> list = filter(users.values(), u -> !id(u).equals(r.params[0]) && !id(u).equals(SYSTEM_USER) && !id(u).equals(SERVICE_USER)
                 && (!highQualityMale || u.get("sex").getAsInt() == 1 && u.get("is_high_quality").getAsBoolean()));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : page(list, r.num("page", 1), r.num("limit", 20))) out.add(client(u, r.params[0]));
@@ -515,11 +643,15 @@ public final class BackendStandIn {
         return page(out, r.num("page", 1), r.num("limit", 20));
     }
 
+    /** A gift held in the knapsack is given from there at no cost; any other is paid in diamonds. */
     private Object sendGift(Req r) throws Fail {
         JsonObject me = r.me(), to = user(r.str("recipientId")), gift = r.body.has("gift") ? r.body.getAsJsonObject("gift") : new JsonObject();
         int total = Math.max(1, r.body.has("total") ? r.body.get("total").getAsInt() : 1);
-        int cost = (gift.has("diamondCount") ? gift.get("diamondCount").getAsInt() : 0) * total;
+        String held = id(me) + ">" + (gift.has("giftId") ? gift.get("giftId").getAsString() : "");
+        boolean fromKnapsack = knapsacks.getOrDefault(held, 0) >= total;
+        int cost = fromKnapsack ? 0 : (gift.has("diamondCount") ? gift.get("diamondCount").getAsInt() : 0) * total;
         if (diamonds(me) < cost) throw new Fail(REFUSED, "金币不足，请充值");
+        if (fromKnapsack) knapsacks.merge(held, -total, Integer::sum);
         me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) - cost);
         consumptions.add(0, obj("id", String.valueOf(nextId++), "user_id", id(me), "gift_id", gift.has("giftId") ? gift.get("giftId").getAsString() : "",
                 "gift_name", gift.has("giftName") ? gift.get("giftName").getAsString() : "", "gift_total", total, "recipient_id", id(to),
@@ -593,6 +725,43 @@ public final class BackendStandIn {
 
     private static int status(JsonObject u, String key) { return u.has(key) ? u.get(key).getAsInt() : 0; }
 
+    private Object knapsack(Req r) throws Fail {
+        String me = id(r.me());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : gifts) {
+            int count = knapsacks.getOrDefault(me + ">" + g.get("giftId").getAsString(), 0);
+            if (count > 0) out.add(fill(g.deepCopy(), "count", count));
+        }
+        return out;
+    }
+
+    /** Either side may report a call; it is kept once, by its call id. */
+    private Object reportCall(Req r) throws Fail {
+        JsonObject me = r.me();
+        user(r.str("callerId"));
+        user(r.str("calleeId"));
+        if (!r.str("callerId").equals(id(me)) && !r.str("calleeId").equals(id(me))) throw new Fail(REFUSED, "不是你的通话");
+        if (filter(calls, c -> c.get("callId").getAsString().equals(r.str("callId"))).isEmpty()) calls.add(0, r.body.deepCopy());
+        return null;
+    }
+
+    /** The user's calls, newest first; missed=true keeps the incoming calls that were never answered. */
+    private Object callLog(Req r) throws Fail {
+        String me = id(r.me());
+        boolean missed = r.flag("missed");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : filter(calls, c -> c.get("callerId").getAsString().equals(me) || c.get("calleeId").getAsString().equals(me))) {
+            boolean answered = c.get("activeTime").getAsLong() != 0;
+            if (missed && (answered || !c.get("calleeId").getAsString().equals(me))) continue;
+            JsonObject peer = users.get(c.get(c.get("callerId").getAsString().equals(me) ? "calleeId" : "callerId").getAsString());
+            long seconds = (c.get("endTime").getAsLong() - c.get("activeTime").getAsLong()) / 1000;
+            out.add(obj("targetId", id(peer), "nickname", peer.get("nickname").getAsString(), "avatar", peer.get("avatar").getAsString(),
+                    "mediaType", c.get("mediaType").getAsString(), "startTime", c.get("startTime").getAsString(),
+                    "durationStr", answered ? String.format("通话时长 %02d:%02d", seconds / 60, seconds % 60) : "未接通"));
+        }
+        return obj("list", gson.toJsonTree(page(out, r.num("page", 1), r.num("limit", 20))));
+    }
+
     private double intimacy(String a, String b) {
         return filter(consumptions, c -> c.get("user_id").getAsString().equals(a) && c.get("recipient_id").getAsString().equals(b)
                 || c.get("user_id").getAsString().equals(b) && c.get("recipient_id").getAsString().equals(a))
@@ -622,8 +791,8 @@ public final class BackendStandIn {
     private Object loadMoments(Req r) {
         String viewer = r.params[0], target = r.query.getOrDefault("targetId", "");
         boolean justLike = r.flag("justLike");
-        List<JsonObject> list = filter(moments, m -> !target.isEmpty() ? m.get("user_id").getAsString().equals(target)
-                : !justLike || likes.contains(m.get("id").getAsString() + ":" + viewer));
+        List<JsonObject> list = filter(moments, m -> !m.has("story") && (!target.isEmpty() ? m.get("user_id").getAsString().equals(target)
+                : !justLike || likes.contains(m.get("id").getAsString() + ":" + viewer)));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : page(list, r.num("page", 1), r.num("limit", 20))) {
             JsonObject o = m.deepCopy(), u = users.getOrDefault(m.get("user_id").getAsString(), newUser("", ""));
@@ -634,6 +803,31 @@ public final class BackendStandIn {
             out.add(o);
         }
         return encrypt(obj("list", gson.toJsonTree(out)));
+    }
+
+    /** Others' marriage posts, or with isMine the caller's own, each with its poster and applicants. */
+    private Object marriageList(Req r) throws Fail {
+        String me = id(r.me());
+        boolean mine = r.flag("isMine");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : page(filter(marriages, m -> m.get("user_id").getAsString().equals(me) == mine), r.num("page", 1), r.num("limit", 20))) {
+            JsonObject o = m.deepCopy(), u = users.get(m.get("user_id").getAsString());
+            JsonArray avatars = new JsonArray();
+            for (JsonObject a : applications) if (a.get("marriage_id").getAsString().equals(id(m))) avatars.add(users.get(a.get("user_id").getAsString()).get("avatar"));
+            fill(o, "userArt", u.get("avatar").getAsString(), "nickname", u.get("nickname").getAsString(), "age", u.get("age").getAsInt(), "isSeeking", applied(m, me));
+            o.add("avarts", avatars);
+            out.add(o);
+        }
+        return obj("list", gson.toJsonTree(out));
+    }
+
+    private JsonObject marriage(String id) throws Fail {
+        for (JsonObject m : marriages) if (id(m).equals(id)) return m;
+        throw new Fail(REFUSED, "征婚不存在");
+    }
+
+    private boolean applied(JsonObject marriage, String userId) {
+        return !filter(applications, a -> a.get("marriage_id").getAsString().equals(id(marriage)) && a.get("user_id").getAsString().equals(userId)).isEmpty();
     }
 
     private Object like(Req r) throws Fail {
@@ -751,10 +945,18 @@ public final class BackendStandIn {
         String me = id(u);
         fill(c, "online_status", online(me), "like_amount", filter(userLikes, l -> l.startsWith(me + ">")).size(),
                 "beLiked_amount", filter(userLikes, l -> l.endsWith(">" + me)).size(),
-                "beLooked_amount", filter(looks, l -> l.get("target_id").getAsString().equals(me)).size());
+                "beLooked_amount", filter(looks, l -> l.get("target_id").getAsString().equals(me)).size(),
+                "bothLike_amount", filter(userLikes, l -> l.startsWith(me + ">") && userLikes.contains(l.substring(me.length() + 1) + ">" + me)).size());
         if (viewer != null) fill(c, "is_my_like", userLikes.contains(viewer + ">" + me), "is_like_me", userLikes.contains(me + ">" + viewer),
                 "is_be_black", blacklist.contains(viewer + ">" + me), "note", remarks.getOrDefault(viewer + ">" + me, ""));
         return c;
+    }
+
+    /** A row of a like or visit list: follower liked or visited user. */
+    private JsonObject relationRow(String followerId, String userId, String createdAt) {
+        JsonObject f = users.get(followerId), u = users.get(userId);
+        return obj("follower_id", followerId, "follower_name", f.get("nickname").getAsString(), "follower_avatar", f.get("avatar").getAsString(),
+                "user_id", userId, "user_name", u.get("nickname").getAsString(), "user_avatar", u.get("avatar").getAsString(), "createdAt", createdAt);
     }
 
     private int online(String userId) { return tokens.containsValue(userId) ? 1 : 0; }

@@ -13,7 +13,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.support.ICheckSupport
-import com.pridedex.interfaces.support.ILoginSupport
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +38,7 @@ class CertificationTest {
     fun theRealPersonGateStaysShutUntilTheReviewPasses() {
         loginAs("15015000010")
         loginWithSex("15015000010", 2)
-        val me = idOf("15015000010")
+        val me = userIdOf("15015000010")
         val check = ComponentUtils.service(ICheckSupport::class.java)!!
         assertFalse(check.checkRealCertify())
 
@@ -58,7 +57,7 @@ class CertificationTest {
         backend.certify(me)
         review.findViewById<View>(R.id.btn_vertify_result).tapAfterPause()
         await("the pass") { review.findViewById<TextView>(R.id.tv_tishi).text == "真人认证已通过" }
-        await("the saved client") { ComponentUtils.service(ILoginSupport::class.java)!!.isRealPeople }
+        await("the saved client") { session().isRealPeople }
         assertTrue(check.checkRealCertify())
     }
 

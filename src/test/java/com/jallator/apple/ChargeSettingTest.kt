@@ -22,7 +22,7 @@ class ChargeSettingTest {
     @Test
     fun aChatPriceIsPickedInRangeAndChargedToAPayer() {
         loginAs("15015000030")
-        val earner = idOf("15015000030")
+        val earner = userIdOf("15015000030")
         backend.setSex(earner, 2)
         val setting = openRoute<ChargeSettingActivity_>("/ui/charge/setting")
         await("the prices") { setting.findViewById<TextView>(R.id.tv_chat_cost).text == "私信价格：0金币/条" }

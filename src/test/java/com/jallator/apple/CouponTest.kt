@@ -15,7 +15,7 @@ class CouponTest {
     @Test
     fun myCardsAreListed() {
         loginAs("15015000040")
-        TestBackend.backend.addCoupon(idOf("15015000040"), "video_card", "免费视频卡")
+        TestBackend.backend.addCoupon(userIdOf("15015000040"), "video_card", "免费视频卡")
         val coupons = openRoute<CouponActivity_>("ui/coupon")
         val list = coupons.findViewById<RecyclerView>(R.id.rv_coupon)
         await("the card") { list.adapter!!.itemCount == 1 && list.childCount == 1 }

@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.common.WebviewActivity_
 import com.jallator.apple.view.activity.home.FreeGoldCoinsActivity_
-import com.pridedex.base.mvp.ComponentUtils
-import com.pridedex.interfaces.support.ILoginSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +19,7 @@ class FreeGoldCoinsTest {
     fun invitedFriendsAreListedAndInviteOpensTheInvitationPage() {
         loginAs("15015000050")
         loginAs("15015000051")
-        TestBackend.backend.addInvite(idOf("15015000051"), idOf("15015000050"), 20)
+        TestBackend.backend.addInvite(userIdOf("15015000051"), userIdOf("15015000050"), 20)
         val coins = openRoute<FreeGoldCoinsActivity_>("ui/list/freegoldcoins")
         val list = coins.findViewById<RecyclerView>(R.id.recycle_free_gold)
         await("the invited friend") { list.childCount == 1 }
@@ -29,7 +27,7 @@ class FreeGoldCoinsTest {
 
         coins.findViewById<View>(R.id.cv_avatar).tapAfterPause()
         val page = coins.awaitStarted(WebviewActivity_::class.java)
-        val token = ComponentUtils.service(ILoginSupport::class.java)!!.token
+        val token = session().token
         assertEquals(TestBackend.backend.baseUrl() + "h5/invitation?token=" + token, page.getStringExtra("url"))
     }
 }

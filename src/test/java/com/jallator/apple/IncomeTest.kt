@@ -25,7 +25,7 @@ class IncomeTest {
     @Test
     fun incomeIsExchangedWithdrawnAndListed() {
         loginAs("15015000020")
-        val me = idOf("15015000020")
+        val me = userIdOf("15015000020")
         backend.setSex(me, 2)
         backend.certify(me)
         backend.addIncome(me, 100)

@@ -26,7 +26,7 @@ class WechatTest {
     @Test
     fun aSetWechatIdIsShownAndOfferedOnTheProfile() {
         loginAs("15015000000")
-        val owner = idOf("15015000000")
+        val owner = userIdOf("15015000000")
         backend.setSex(owner, 2)
         val set = openRoute<SetWechatActivity_>("ui/set/wechat")
         set.findViewById<View>(R.id.tv_confirm).tapAfterPause()
@@ -43,7 +43,7 @@ class WechatTest {
         val profile = Robolectric.buildActivity(PersonalNewDetailActivity_::class.java, intent).setup().get()
         await("the profile") { profile.findViewById<View>(R.id.cl_container).visibility == View.VISIBLE }
         await("the exchange popup") { ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.any { it is TextView && it.text == "交换微信" } == true }
-        ShadowDialog.getLatestDialog().window!!.decorView.all().first { it.id == R.id.tv_confirm }.performClick()
+        tapInLatestDialog { it.id == R.id.tv_confirm }
         assertEquals(owner, profile.awaitStarted(ConversationActivity_::class.java).getStringExtra("clientId"))
     }
 }

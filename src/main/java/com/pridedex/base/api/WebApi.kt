@@ -1,16 +1,21 @@
 package com.pridedex.base.api
 
 import com.pridedex.interfaces.entities.AdsListEntity
+import com.pridedex.interfaces.entities.AppVersionEntity
 import com.pridedex.interfaces.entities.AvatarFrameEntity
+import com.pridedex.interfaces.entities.CallRecordResponse
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.ClientEntity
+import com.pridedex.interfaces.entities.CloseFriendEntity
 import com.pridedex.interfaces.entities.CouponCardEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
 import com.pridedex.interfaces.entities.DisplaySwitch
 import com.pridedex.interfaces.entities.ExpendEntity
 import com.pridedex.interfaces.entities.FemaleCostEntity
 import com.pridedex.interfaces.entities.FriendshipDeclarationItemBean
+import com.pridedex.interfaces.entities.LikeEntity
+import com.pridedex.interfaces.entities.GiftEntity
 import com.pridedex.interfaces.entities.LoginEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.PayEntity
@@ -23,6 +28,7 @@ import com.pridedex.interfaces.entities.UserRechargeAmountEntity
 import com.pridedex.interfaces.entities.VoiceAuditEntity
 import com.pridedex.interfaces.entities.WechatStatusEntity
 import com.pridedex.interfaces.entities.WithdrawEntity
+import com.pridedex.interfaces.entities.ZhengHunEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -61,6 +67,12 @@ interface WebApi {
     fun getPaymentDisplaySwitch(): Observable<BaseResponseEntity<DisplaySwitch>>
 
     /**
+     * 最新版本
+     */
+    @GET("/api/v1/pub/system/version")
+    fun getAppVersion(): Observable<BaseResponseEntity<AppVersionEntity>>
+
+    /**
      * 钻石商品
      */
     @GET("/api/v1/user/order/recharge/diamonds")
@@ -83,6 +95,12 @@ interface WebApi {
     ): Observable<BaseResponseEntity<String>>
 
     /**
+     * 随机匹配在线用户
+     */
+    @GET("/api/v1/user/contact/random")
+    fun requestRandomMatch(@Header("token") token: String?, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ClientEntity>>>
+
+    /**
      * 在线状态
      */
     @POST("/api/v1/user/contact/online")
@@ -93,6 +111,12 @@ interface WebApi {
      */
     @POST("/api/v1/user/contact/hi")
     fun strangerHi(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<StrangerHiEntity>>
+
+    /**
+     * 新朋友：向我打过招呼的人
+     */
+    @GET("/api/v1/user/contact/newFriends")
+    fun requestNewFriends(@Header("token") token: String?): Observable<BaseResponseEntity<List<ClientEntity>>>
 
     /**
      * 动态列表，data 是加密的 JSON
@@ -132,6 +156,38 @@ interface WebApi {
      */
     @POST("/api/v1/user/system/modelLog")
     fun getNewModelLog(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    /**
+     * 脱单故事，整个响应按 DelistingDateEntity 解析
+     */
+    @GET("/api/v1/user/delisting/stories")
+    fun requestDelistingStories(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<ResponseBody>
+
+    /**
+     * 征婚列表，isMine 为 true 时是我发布的，否则是别人发布的
+     */
+    @GET("/api/v1/user/marriage/list")
+    fun requestMarriageList(
+        @Header("token") token: String?, @Query("isMine") isMine: Boolean, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<ZhengHunEntity>
+
+    /**
+     * 发布征婚，整个响应按 PublishEntity 解析
+     */
+    @POST("/api/v1/user/marriage")
+    fun publishMarriage(@Header("token") token: String?, @Body body: RequestBody): Observable<ResponseBody>
+
+    /**
+     * 应征
+     */
+    @POST("/api/v1/user/marriage/apply")
+    fun applyMarriage(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 征婚消息通知：应征我的人，应征者在 follower_ 字段
+     */
+    @GET("/api/v1/user/marriage/applicants")
+    fun requestMarriageApplicants(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<LikeEntity>>>
 
     // supports
 
@@ -197,6 +253,20 @@ interface WebApi {
     fun requestExpendList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ExpendEntity>>>
 
     /**
+     * 通话记录，missed 为 true 时只有未接来电
+     */
+    @GET("/api/v1/user/call/records")
+    fun requestCallLog(
+        @Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int, @Query("missed") missed: Boolean
+    ): Observable<BaseResponseEntity<CallRecordResponse>>
+
+    /**
+     * 通话结束后上报这次通话
+     */
+    @POST("/api/v1/user/call/record")
+    fun reportCallLog(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 亲密度
      */
     @GET("/api/v1/user/contact/{id}/relation")
@@ -227,6 +297,12 @@ interface WebApi {
     fun setWechat(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 亲密关系列表，按亲密度从高到低
+     */
+    @GET("/api/v1/user/contact/closeFriends")
+    fun requestCloseFriends(@Header("token") token: String?): Observable<BaseResponseEntity<List<CloseFriendEntity>>>
+
+    /**
      * 头像框
      */
     @GET("/api/v1/user/avatarFrames")
@@ -251,6 +327,14 @@ interface WebApi {
     fun likeClient(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 喜欢列表，type 为 likeMe（喜欢我的）、myLike（我喜欢的）、both（相互喜欢）
+     */
+    @GET("/api/v1/user/contact/likes")
+    fun requestLikeList(
+        @Header("token") token: String?, @Query("type") type: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<LikeEntity>>>
+
+    /**
      * 设置备注名
      */
     @POST("/api/v1/user/contact/remark")
@@ -269,6 +353,12 @@ interface WebApi {
     fun removeBlacklist(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 黑名单列表
+     */
+    @GET("/api/v1/user/blacklist")
+    fun requestBlackList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<ClientEntity>>>
+
+    /**
      * 举报
      */
     @POST("/api/v1/user/blacklist/accusation")
@@ -279,6 +369,12 @@ interface WebApi {
      */
     @POST("/api/v1/user/contact/{id}/look")
     fun lookClient(@Header("token") token: String?, @Path("id") targetId: String?): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 谁看过我，访客在 follower_ 字段
+     */
+    @GET("/api/v1/user/contact/looks")
+    fun requestLookList(@Header("token") token: String?, @Query("page") page: Int, @Query("limit") limit: Int): Observable<BaseResponseEntity<List<LikeEntity>>>
 
     /**
      * 检测消费，type 如 "videoCall"
@@ -392,6 +488,12 @@ interface WebApi {
     fun requestCode(@Body body: RequestBody): Observable<BaseResponseEntity<Boolean>>
 
     /**
+     * 绑定手机号
+     */
+    @POST("/api/v1/user/bindUserInfo")
+    fun bindUserInfo(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 登录
      */
     @POST("/api/v1/pub/user/login")
@@ -414,4 +516,18 @@ interface WebApi {
      */
     @POST("/api/v1/user/consumption/gift")
     fun sendGift(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 礼物列表
+     */
+    @GET("/api/v1/user/consumption/gifts")
+    fun requestGift(
+        @Header("token") token: String?, @Query("targetId") targetId: String, @Query("page") page: Int, @Query("limit") limit: Int
+    ): Observable<BaseResponseEntity<List<GiftEntity>>>
+
+    /**
+     * 我的背包，count 为持有个数
+     */
+    @GET("/api/v1/user/consumption/knapsack")
+    fun requestKnapsack(@Header("token") token: String?): Observable<BaseResponseEntity<List<GiftEntity>>>
 }
