@@ -1,0 +1,92 @@
+package com.jallator.apple.view.fragment.message
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.jallator.apple.R
+import com.jallator.apple.adapter.ListLikeAdapter
+
+import com.pridedex.base.mvp.fragment.BaseTabFragment
+import com.pridedex.base.widget.TheLinearLayoutManager
+import com.pridedex.interfaces.entities.LikeEntity
+import com.pridedex.interfaces.presenter.ILikePresenter
+import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.view.ILikeListFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+import javax.inject.Inject
+
+/**
+ * A list of users from the like presenter, each row opening that user's profile. The subclasses
+ * ask for their own list; as in ListLikeAdapter, isActive rows show (and open) the follower.
+ */
+abstract class LikeListFragment(private val isActive: Boolean) : BaseTabFragment(), ILikeListFragment {
+    @Inject
+    lateinit var routerService: IRouterManager
+    @Inject
+    lateinit var likePresenter: ILikePresenter
+
+    lateinit var srl_like: SmartRefreshLayout
+    lateinit var rv_like: RecyclerView
+    lateinit var ll_nothing: LinearLayout
+
+    private var page = 1
+    private val likes: MutableList<LikeEntity> by lazy { mutableListOf<LikeEntity>() }
+    private val adapter: ListLikeAdapter by lazy {
+        ListLikeAdapter(requireContext(), likes, isActive).apply {
+            itemClickListener = object : ListLikeAdapter.OnItemClickListener {
+                override fun onClickAvatar(position: Int) {
+                    val like = likes[position]
+                    routerService.routeToPath(requireContext(), "ui/personal/detail",
+                        mapOf(Pair("targetId", if (isActive) like.follower_id else like.user_id)))
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.fragment_like_list
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        likePresenter.onCreate(this)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        likePresenter.onDestroy(this)
+    }
+
+    override fun initView(root: View?) {
+        if (root == null) return
+        srl_like = root.findViewById(R.id.srl_like)
+        rv_like = root.findViewById(R.id.rv_like)
+        ll_nothing = root.findViewById(R.id.ll_nothing)
+        rv_like.layoutManager = TheLinearLayoutManager(requireContext())
+        rv_like.adapter = adapter
+        srl_like.setOnRefreshListener { request(1) }
+        srl_like.setOnLoadMoreListener { request(page + 1) }
+        request(1)
+    }
+
+    /** Asks the presenter for this list's page; the answer arrives in onLikeListResponse. */
+    protected abstract fun request(page: Int)
+
+    override fun onLikeListResponse(page: Int, list: List<LikeEntity>) {
+        srl_like.finishRefresh()
+        srl_like.finishLoadMore()
+        if (page == 1) {
+            likes.clear()
+            ll_nothing.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        }
+        if (list.isNotEmpty()) this.page = page
+        likes.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+}
