@@ -261,6 +261,11 @@ public final class BackendStandIn {
         route("POST", "/api/v1/user/contact/online", this::onlineStatus);
         route("POST", "/api/v1/user/contact/hi", this::strangerHi);
         route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
+        route("POST", "/api/v1/user/friendCircle", r -> {
+            postMoment(id(r.me()), r.str("content"), r.str("images"), r.str("video"));
+            moments.get(0).addProperty("is_in_plaza", !r.body.has("is_in_plaza") || r.body.get("is_in_plaza").getAsBoolean());
+            return null;
+        });
         route("POST", "/api/v1/user/friendCircle/like", this::like);
         route("POST", "/api/v1/user/friendCircle/comment", this::comment);
         route("POST", "/api/v1/user/friendCircle/delete", this::deleteMoment);

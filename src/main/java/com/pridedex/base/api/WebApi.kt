@@ -114,6 +114,12 @@ interface WebApi {
     fun dynamicComment(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<StrangerHiEntity>>
 
     /**
+     * 发布动态，images 为逗号分隔的图片 key
+     */
+    @POST("/api/v1/user/friendCircle")
+    fun postFriendCircle(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 删除动态
      */
     @POST("/api/v1/user/friendCircle/delete")

@@ -1,0 +1,106 @@
+package com.jallator.apple
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallator.apple.view.activity.common.AlbumActivity_
+import com.jallator.apple.view.activity.common.VideoPlayActivity_
+import com.jallator.apple.view.activity.common.VoiceSignatureActivity_
+import com.jallator.apple.view.activity.home.PersonalNewDetailActivity_
+import com.jallator.apple.view.activity.mine.DatingSignatureActivity_
+import com.jallator.apple.view.activity.mine.ShortVideoActivity_
+import com.jallator.apple.view.activity.moment.MomentPostActivity_
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.support.IOssSupport
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URI
+import java.time.Duration
+
+/** Content a user uploads: a moment (J27), album photos (J33), a short video (J29), a signature and a voice intro (J34). */
+@RunWith(RobolectricTestRunner::class)
+class UploadTest {
+
+    private val backend = TestBackend.backend
+
+    @Test
+    fun aMomentWithAPictureIsPostedAndShowsInMyMoments() {
+        val me = login("15014000001")
+        val post = Robolectric.buildActivity(MomentPostActivity_::class.java).setup().get()
+        post.findViewById<EditText>(R.id.et_moment).setText("周末去爬山")
+        pickFrom(lastItem(post.findViewById(R.id.rv_moment)), file("hill.jpg"))
+        post.findViewById<View>(R.id.tv_post).performClick()
+        await("the moment to be posted") { post.isFinishing }
+
+        val moment = backend.moments().single { it.get("user_id").asString == me }
+        assertEquals("周末去爬山", moment.get("content").asString)
+        assertTrue(loads(moment.get("images").asString))
+        val profile = profileOf(me)
+        await("my moments") { profile.findViewById<RecyclerView>(R.id.rv_discover).adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aMomentIsRefusedWithoutTextOrWhenItsPictureIsNotStored() {
+        val me = login("15014000002")
+        val post = Robolectric.buildActivity(MomentPostActivity_::class.java).setup().get()
+        post.findViewById<View>(R.id.tv_post).performClick()
+        assertEquals("请输入动态内容", ShadowToast.getTextOfLatestToast())
+
+        post.findViewById<EditText>(R.id.et_moment).setText("看不到的图片")
+        pickFrom(lastItem(post.findViewById(R.id.rv_moment)), File(RuntimeEnvironment.getApplication().cacheDir, "gone.jpg"))
+        post.findViewById<View>(R.id.tv_post).performClick()
+        await("the refusal") { ShadowToast.getTextOfLatestToast() == "图片上传失败" }
+        assertFalse(post.isFinishing)
+        assertTrue(backend.moments().none { it.get("user_id").asString == me })
+    }
+
+    private fun login(phone: String): String {
+        loginAs(phone)
+        return backend.users().single { it.get("phone").asString == phone }.get("id").asString
+    }
+
+    private fun profileOf(userId: String) = Robolectric.buildActivity(PersonalNewDetailActivity_::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PersonalNewDetailActivity_::class.java).putExtra("targetId", userId)).setup().get()
+
+    /** A file on the device, as the picker hands one over. */
+    private fun file(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+
+    /** Taps what opens the picker, then answers with the files, as the picker does when they are chosen. */
+    private fun pickFrom(opener: View, vararg files: File) {
+        PictureSelectionConfig.listener = null
+        opener.performClick()
+        PictureSelectionConfig.listener!!.onResult(files.map { LocalMedia().apply { path = it.path; realPath = it.path } }.toMutableList())
+    }
+
+    /** The last row of a list, laid out. */
+    private fun lastItem(list: RecyclerView): View {
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+    }
+
+    /** Whether the address the app makes of a stored key is a file the app can read. */
+    private fun loads(keyOrUrl: String): Boolean {
+        val url = ComponentUtils.service(IOssSupport::class.java)!!.signImageUrl(keyOrUrl)
+        return url.startsWith("file:") && File(URI(url)).length() == 64L
+    }
+}
