@@ -209,6 +209,11 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (e.getValue().isJsonPrimitive()) p.add(e.getKey(), e.getValue());
             return null;
         });
+        route("POST", "/api/v1/user/{id}/albums", r -> {
+            if (r.me() != user(r.params[0])) throw new Fail(REFUSED, "只能修改自己的相册");
+            r.me().getAsJsonArray("albums").add(r.str("album"));
+            return null;
+        });
         route("GET", "/api/v1/user/order/records", this::chargeList);
         route("GET", "/api/v1/user/consumption/records", r -> {
             String me = id(r.me());

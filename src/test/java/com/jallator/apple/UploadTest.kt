@@ -73,6 +73,20 @@ class UploadTest {
         assertTrue(backend.moments().none { it.get("user_id").asString == me })
     }
 
+    @Test
+    fun anUploadedPhotoJoinsMyAlbumAndMyProfile() {
+        val me = login("15014000003")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumActivity_::class.java).putExtra("targetId", me).putExtra("userType", 1)
+        val album = Robolectric.buildActivity(AlbumActivity_::class.java, intent).setup().get()
+        pickFrom(album.findViewById(R.id.bt_upload), file("me.jpg"))
+        await("the photo in the album") { album.findViewById<RecyclerView>(R.id.rv_album).adapter!!.itemCount == 1 }
+
+        val key = backend.users().single { it.get("id").asString == me }.getAsJsonArray("albums").single().asString
+        assertTrue(loads(key))
+        val profile = profileOf(me)
+        await("the album on my profile") { profile.findViewById<View>(R.id.ll_album).visibility == View.VISIBLE }
+    }
+
     private fun login(phone: String): String {
         loginAs(phone)
         return backend.users().single { it.get("phone").asString == phone }.get("id").asString

@@ -173,6 +173,12 @@ interface WebApi {
     fun updateProfile(@Header("token") token: String?, @Path("id") id: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
+     * 上传相册照片，album 为照片的 key
+     */
+    @POST("/api/v1/user/{id}/albums")
+    fun addAlbum(@Header("token") token: String?, @Path("id") id: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 获取广告
      */
     @GET("/api/v1/user/system/advertisements")

@@ -5,10 +5,17 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.entities.CoverEntity
 import com.pridedex.interfaces.presenter.IAlbumPresenter
 import com.jallator.apple.adapter.AlbumAdapter
+import imageloader.ImageLoader2
 import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -42,10 +49,54 @@ open class AlbumActivity : CommonActivity() {
         rv_album.layoutManager = GridLayoutManager(this, 3)
         rv_album.adapter = AlbumAdapter(this, 0, coverList)
         bt_upload.visibility = if (userType == 1) View.VISIBLE else View.GONE
+        loadAlbum()
+    }
+
+    private fun loadAlbum() {
+        albumPresenter.getAlbum(targetId, object : IBaseCallback<List<CoverEntity>> {
+            override fun onSuccess(result: List<CoverEntity>) {
+                coverList.clear()
+                coverList.addAll(result)
+                rv_album.adapter?.notifyDataSetChanged()
+                tv_tishi.visibility = if (coverList.isEmpty()) View.VISIBLE else View.GONE
+            }
+
+            override fun onFailed(msg: String) {
+                showToast(msg)
+            }
+        })
     }
 
     @Click(resName = ["bt_upload"])
     fun onUpload() {
-        // IAlbumPresenter 未声明上传方法
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(ImageLoader2.getInstance())
+            .selectionMode(PictureConfig.SINGLE)
+            .isSingleDirectReturn(true)
+            .compressQuality(80)
+            .isCompress(true)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
+                    if (result.isEmpty()) return
+                    val media = result[0]
+                    startLoading()
+                    albumPresenter.uploadAlbum(if (media.isCompressed) media.compressPath else media.path, object : IBaseCallback<Boolean> {
+                        override fun onSuccess(result: Boolean) {
+                            stopLoading()
+                            showToast("上传成功")
+                            loadAlbum()
+                        }
+
+                        override fun onFailed(msg: String) {
+                            stopLoading()
+                            showToast(msg)
+                        }
+                    })
+                }
+
+                override fun onCancel() {
+                }
+            })
     }
 }
