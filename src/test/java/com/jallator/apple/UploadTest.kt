@@ -87,6 +87,28 @@ class UploadTest {
         await("the album on my profile") { profile.findViewById<View>(R.id.ll_album).visibility == View.VISIBLE }
     }
 
+    @Test
+    fun aShortVideoIsSavedShownOnTheProfileAndPlayed() {
+        val she = login("15014000004")
+        backend.setSex(she, 2)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShortVideoActivity_::class.java).putExtra("targetId", she)
+        val screen = Robolectric.buildActivity(ShortVideoActivity_::class.java, intent).setup().get()
+        pickFrom(screen.findViewById(R.id.bt_upload), file("clip.mp4"))
+        await("my short video") { screen.findViewById<RecyclerView>(R.id.rv_short_video).adapter!!.itemCount == 1 }
+
+        backend.setSex(login("15014000005"), 1)
+        login("15014000005") // the sex is read at login; a male viewer is shown short videos
+        val profile = profileOf(she)
+        await("the short video on her profile") { profile.findViewById<View>(R.id.ll_short_video).visibility == View.VISIBLE }
+        shadowOf(profile).clearNextStartedActivities()
+        lastItem(profile.findViewById(R.id.rv_short_video)).findViewById<View>(R.id.iv_album).performClick()
+        val play = shadowOf(profile).nextStartedActivity
+        assertEquals(VideoPlayActivity_::class.java.name, play.component!!.className)
+        val player = Robolectric.buildActivity(VideoPlayActivity_::class.java, play).setup().get()
+        val url = shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoPath
+        assertTrue(loads(url))
+    }
+
     private fun login(phone: String): String {
         loginAs(phone)
         return backend.users().single { it.get("phone").asString == phone }.get("id").asString

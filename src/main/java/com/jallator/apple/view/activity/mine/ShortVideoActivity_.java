@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar, the video list and the upload button, then calls initView.
  */
 public final class ShortVideoActivity_ extends ShortVideoActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,8 @@ public final class ShortVideoActivity_ extends ShortVideoActivity implements Has
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        rv_short_video = hasViews.internalFindViewById(R.id.rv_short_video);
+        bt_upload = hasViews.internalFindViewById(R.id.bt_upload);
         initView();
     }
 
