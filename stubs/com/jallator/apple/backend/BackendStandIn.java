@@ -416,7 +416,8 @@ public final class BackendStandIn {
         JsonArray tasks = new JsonArray();
         tasks.add(task("uploadPhoneAlbum", "上传相册", 10, u.getAsJsonArray("albums").size() > 0));
         tasks.add(task("perfectInformation", "完善资料", 10, informed(u)));
-        tasks.add(task("introduceMyself", "自我介绍", 10, u.has("description") && !u.get("description").getAsString().isEmpty()));
+        JsonObject p = profiles.getOrDefault(id(u), new JsonObject());
+        tasks.add(task("introduceMyself", "自我介绍", 10, p.has("description") && !p.get("description").getAsString().isEmpty()));
         tasks.add(task("uploadShortVideo", "上传短视频", 20, u.has("shortVideo") && !u.get("shortVideo").getAsString().isEmpty()));
         return obj("remainTimeStamp", left, "tasks", tasks);
     }

@@ -109,6 +109,43 @@ class UploadTest {
         assertTrue(loads(url))
     }
 
+    @Test
+    fun aSignatureIsSavedAndShownOnTheProfileButABlankOneIsRefused() {
+        val me = login("15014000006")
+        val sign = Robolectric.buildActivity(DatingSignatureActivity_::class.java).setup().get()
+        sign.findViewById<View>(R.id.bt_save).performClick()
+        assertEquals("请输入交友签名", ShadowToast.getTextOfLatestToast())
+        assertFalse(sign.isFinishing)
+
+        sign.findViewById<EditText>(R.id.et_content).setText("喜欢旅行和做饭")
+        sign.findViewById<View>(R.id.bt_save).performClick()
+        await("the signature to be saved") { sign.isFinishing }
+        val profile = profileOf(me)
+        await("the signature on my profile") { profile.findViewById<TextView>(R.id.tv_about_me).text.toString() == "喜欢旅行和做饭" }
+    }
+
+    @Test
+    fun aRecordedVoiceIsUploadedAndPlayableFromTheProfile() {
+        val me = login("15014000007")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = Robolectric.buildActivity(VoiceSignatureActivity_::class.java).setup().get()
+        screen.findViewById<View>(R.id.tv_record).performClick()
+        val recorder = ShadowDialog.getLatestDialog()
+        recorder.findViewById<View>(R.id.tv_confirm).performClick()
+        // what the microphone records goes to the recorder's file
+        File(ComponentUtils.service(IConfigManager::class.java)!!.getCacheAudio(), "voice_signature.aac").writeBytes(ByteArray(64) { it.toByte() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        recorder.findViewById<View>(R.id.tv_confirm).performClick()
+        await("the voice to be saved") { screen.isFinishing }
+
+        val user = backend.users().single { it.get("id").asString == me }
+        assertEquals(3, user.get("voice_duration").asInt)
+        assertTrue(loads(user.get("voice").asString))
+        val profile = profileOf(me)
+        await("the voice on my profile") { profile.findViewById<View>(R.id.ll_audio).visibility == View.VISIBLE }
+        assertEquals("3", profile.findViewById<TextView>(R.id.tv_duration).text.toString())
+    }
+
     private fun login(phone: String): String {
         loginAs(phone)
         return backend.users().single { it.get("phone").asString == phone }.get("id").asString

@@ -3,6 +3,7 @@ package com.jallator.apple.view.popup
 import android.Manifest
 import android.content.Context
 import android.media.MediaRecorder
+import android.os.SystemClock
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -15,9 +16,9 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * 录制语音签名，录音存到音频缓存目录
+ * 录制语音签名，录音存到音频缓存目录；停止后交给 onRecorded（文件，秒数）
  */
-class RecordVoiceSignature(context: Context) : BottomPopupView(context) {
+class RecordVoiceSignature(context: Context, private val onRecorded: (File, Int) -> Unit) : BottomPopupView(context) {
 
     @Inject
     lateinit var configService: IConfigManager
@@ -30,6 +31,7 @@ class RecordVoiceSignature(context: Context) : BottomPopupView(context) {
     private lateinit var tv_confirm: TextView
 
     private var recorder: MediaRecorder? = null
+    private var startedAt = 0L
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_common_tip
@@ -53,8 +55,8 @@ class RecordVoiceSignature(context: Context) : BottomPopupView(context) {
                 startRecord()
             } else {
                 stopRecord()
-                tv_content.text = "录音已保存"
-                tv_confirm.text = "重新录音"
+                onRecorded(File(configService.getCacheAudio(), "voice_signature.aac"), ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt().coerceAtLeast(1))
+                dismiss()
             }
         }
     }
@@ -76,6 +78,7 @@ class RecordVoiceSignature(context: Context) : BottomPopupView(context) {
                 prepare()
                 start()
             }
+            startedAt = SystemClock.elapsedRealtime()
             tv_content.text = "正在录音…"
             tv_confirm.text = "停止录音"
         } catch (e: Exception) {

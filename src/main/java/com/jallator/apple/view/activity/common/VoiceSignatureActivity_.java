@@ -31,6 +31,15 @@ public final class VoiceSignatureActivity_
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        View view_tv_record = hasViews.internalFindViewById(R.id.tv_record);
+        if (view_tv_record != null) {
+            view_tv_record.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    VoiceSignatureActivity_.this.onRecord();
+                }
+            });
+        }
         this.initView();
     }
 

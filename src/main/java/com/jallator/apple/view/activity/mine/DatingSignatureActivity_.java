@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar, the signature field and the save button, then calls initView.
  */
 public final class DatingSignatureActivity_ extends DatingSignatureActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,16 @@ public final class DatingSignatureActivity_ extends DatingSignatureActivity impl
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        et_content = hasViews.internalFindViewById(R.id.et_content);
+        View view_bt_save = hasViews.internalFindViewById(R.id.bt_save);
+        if (view_bt_save != null) {
+            view_bt_save.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    DatingSignatureActivity_.this.onSave();
+                }
+            });
+        }
         initView();
     }
 
