@@ -40,6 +40,9 @@ import com.pridedex.interfaces.TheConstants;
 import com.pridedex.interfaces.base.IConfigManager;
 import com.pridedex.interfaces.router.IRouterManager;
 import com.previewlibrary.ZoomMediaLoader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 import com.yc.kernel.factory.PlayerFactory;
 import com.yc.kernel.utils.PlayerFactoryUtils;
@@ -126,6 +129,7 @@ import com.jallator.apple.view.activity.login.LoginPhoneActivity_;
 import com.jallator.apple.view.activity.message.CheckedMeActivity_;
 import com.jallator.apple.view.activity.message.ConversationActivity_;
 import com.jallator.apple.view.activity.message.ConversationListActivity;
+import com.jallator.apple.view.popup.PayPopup;
 import com.jallator.apple.view.activity.message.LikeActivity_;
 import com.jallator.apple.view.activity.message.MineBothLikeActivity_;
 import com.jallator.apple.view.activity.message.MineFansActivity_;
@@ -238,6 +242,12 @@ public class MyApp extends BaseApp implements
   @Pref AppPreferences prefers;
   private AppComponent component;
   private IRouterManager routerService;
+
+  // Every SmartRefreshLayout gets the classic header and footer, so autoRefresh, pull and load-more work.
+  static {
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+    SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+  }
 
   /**
    * Finds this process's name by matching its pid against the running app processes. It returns
@@ -472,6 +482,14 @@ public class MyApp extends BaseApp implements
     // switched off.
     EventBus.EventSender.config().lifecycleObserverAlwaysActive(false).autoClear(true)
         .enableLogger(false);
+    // A cost check that finds the balance too low posts its type; the screen in front shows the
+    // pay popup for it.
+    EventBus.EventSender.get("key_show_pay_popup", String.class).observeForever(type -> {
+      Activity activity = ActivityCollector.INSTANCE.getLastActivity();
+      if (activity != null) {
+        new popup.PopupDialogs.Builder(activity).asCustom(new PayPopup(type, activity)).show();
+      }
+    });
   }
 
   private void initLocalConfig() {

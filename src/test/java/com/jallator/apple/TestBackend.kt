@@ -5,14 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.jallator.apple.backend.BackendStandIn
 import com.jallator.apple.view.activity.login.LoginPhoneActivity_
+import com.pridedex.base.api.WebApi
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.base.utils.JsonUtils
 import com.pridedex.interfaces.TheConstants
+import com.pridedex.interfaces.support.ILoginSupport
 import io.rong.imlib.RongIMClient
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.time.Duration
@@ -26,11 +35,15 @@ object TestBackend {
 fun View.all(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
+/** The text of the latest toast, also when utilcode's ToastUtils shows it in a view of its own. */
+fun latestToast(): String? =
+    ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.all()?.filterIsInstance<TextView>()?.firstOrNull()?.text?.toString()
+
 /** Runs the main looper until condition holds, while the app's requests go on in the background. */
 fun await(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (!condition()) {
-        assertTrue("timed out waiting for $what; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < deadline)
+        assertTrue("timed out waiting for $what; last toast: " + latestToast(), System.currentTimeMillis() < deadline)
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
@@ -39,6 +52,7 @@ fun await(what: String, condition: () -> Boolean) {
 /** Logs in by phone code through the login screen and waits until IM is connected as that user. */
 fun loginAs(phone: String) {
     SPStaticUtils.clear()
+    RongIMClient.getInstance().logout() // so that the wait below is for this login's connection
     val backend = TestBackend.backend
     val login = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
     login.findViewById<EditText>(R.id.et_phone).setText(phone)
@@ -51,4 +65,40 @@ fun loginAs(phone: String) {
         val user = backend.users().firstOrNull { it.get("phone").asString == phone }
         user != null && RongIMClient.getInstance().currentUserId == user.get("id").asString
     }
+}
+
+/** ARouter starts once a process and keeps that application; Robolectric makes one a test: restart it for this one. */
+fun arouterForThisTest() {
+    ARouter.openDebug()
+    ARouter.getInstance().destroy()
+    ARouter.init(RuntimeEnvironment.getApplication())
+}
+
+/** Gives the logged-in user a nickname on the backend and waits until the app has refreshed its client. */
+fun named(nickname: String) {
+    val login = session()
+    TestBackend.backend.setNickname(login.userId, nickname)
+    login.refreshClient()
+    await("the refreshed client") { login.client?.nickname == nickname }
+}
+
+/** Taps the first view of the latest dialog (a popup's) that passes the test. */
+fun tapInLatestDialog(test: (View) -> Boolean) =
+    ShadowDialog.getLatestDialog().window!!.decorView.all().first(test).performClick()
+
+/** The id the backend stand-in gave the user with this phone. */
+fun userIdOf(phone: String): String = TestBackend.backend.users().single { it.get("phone").asString == phone }.get("id").asString
+
+/** The app's WebApi and the session of the user logged in now. */
+fun api(): WebApi = ComponentUtils.service(WebApi::class.java)!!
+fun session(): ILoginSupport = ComponentUtils.service(ILoginSupport::class.java)!!
+
+fun jsonBody(params: Map<String, Any>): RequestBody =
+    RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params))
+
+/** The user logged in now orders these goods through the app's WebApi, and the test pays the order. */
+fun buyDiamonds(goodsId: String) {
+    val order = api().requestOrder(session().token, jsonBody(mapOf("id" to goodsId, "payType" to "alipay"))).blockingFirst()
+    assertTrue("the order: " + order.message, order.isSuccess)
+    TestBackend.backend.pay(order.data.order.id)
 }
