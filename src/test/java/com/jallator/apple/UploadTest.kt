@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.common.AlbumActivity_
+import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.common.VideoPlayActivity_
 import com.jallator.apple.view.activity.common.VoiceSignatureActivity_
 import com.jallator.apple.view.activity.home.PersonalNewDetailActivity_
@@ -56,6 +57,11 @@ class UploadTest {
         assertTrue(loads(moment.get("images").asString))
         val profile = profileOf(me)
         await("my moments") { profile.findViewById<RecyclerView>(R.id.rv_discover).adapter!!.itemCount == 1 }
+        val main = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        val tabs = main.findViewById<RecyclerView>(R.id.rv_bottom)
+        await("the tabs") { tabs.findViewHolderForAdapterPosition(1) != null }
+        tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await("the moment in the feed") { main.window.decorView.all().any { it is TextView && it.isShown && it.text.toString() == "周末去爬山" } }
     }
 
     @Test
@@ -148,7 +154,7 @@ class UploadTest {
 
     private fun login(phone: String): String {
         loginAs(phone)
-        return backend.users().single { it.get("phone").asString == phone }.get("id").asString
+        return userIdOf(phone)
     }
 
     private fun profileOf(userId: String) = Robolectric.buildActivity(PersonalNewDetailActivity_::class.java,
