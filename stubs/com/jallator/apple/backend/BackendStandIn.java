@@ -276,6 +276,11 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) if (e.getValue().isJsonPrimitive()) p.add(e.getKey(), e.getValue());
             return null;
         });
+        route("POST", "/api/v1/user/{id}/albums", r -> {
+            if (r.me() != user(r.params[0])) throw new Fail(REFUSED, "只能修改自己的相册");
+            r.me().getAsJsonArray("albums").add(r.str("album"));
+            return null;
+        });
         route("GET", "/api/v1/user/order/records", this::chargeList);
         route("GET", "/api/v1/user/consumption/records", r -> {
             String me = id(r.me());
@@ -434,6 +439,11 @@ public final class BackendStandIn {
             return out;
         });
         route("GET", "/api/v1/user/{id}/friendCircles", this::loadMoments);
+        route("POST", "/api/v1/user/friendCircle", r -> {
+            postMoment(id(r.me()), r.str("content"), r.str("images"), r.str("video"));
+            moments.get(0).addProperty("is_in_plaza", !r.body.has("is_in_plaza") || r.body.get("is_in_plaza").getAsBoolean());
+            return null;
+        });
         route("POST", "/api/v1/user/friendCircle/like", this::like);
         route("POST", "/api/v1/user/friendCircle/comment", this::comment);
         route("POST", "/api/v1/user/friendCircle/delete", this::deleteMoment);
@@ -620,7 +630,8 @@ public final class BackendStandIn {
         JsonArray tasks = new JsonArray();
         tasks.add(task("uploadPhoneAlbum", "上传相册", 10, u.getAsJsonArray("albums").size() > 0));
         tasks.add(task("perfectInformation", "完善资料", 10, informed(u)));
-        tasks.add(task("introduceMyself", "自我介绍", 10, u.has("description") && !u.get("description").getAsString().isEmpty()));
+        JsonObject p = profiles.getOrDefault(id(u), new JsonObject());
+        tasks.add(task("introduceMyself", "自我介绍", 10, p.has("description") && !p.get("description").getAsString().isEmpty()));
         tasks.add(task("uploadShortVideo", "上传短视频", 20, u.has("shortVideo") && !u.get("shortVideo").getAsString().isEmpty()));
         return obj("remainTimeStamp", left, "tasks", tasks);
     }

@@ -140,6 +140,12 @@ interface WebApi {
     fun dynamicComment(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<StrangerHiEntity>>
 
     /**
+     * 发布动态，images 为逗号分隔的图片 key
+     */
+    @POST("/api/v1/user/friendCircle")
+    fun postFriendCircle(@Header("token") token: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
      * 删除动态
      */
     @POST("/api/v1/user/friendCircle/delete")
@@ -223,6 +229,12 @@ interface WebApi {
      */
     @PUT("/api/v1/user/{id}/profile")
     fun updateProfile(@Header("token") token: String?, @Path("id") id: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
+
+    /**
+     * 上传相册照片，album 为照片的 key
+     */
+    @POST("/api/v1/user/{id}/albums")
+    fun addAlbum(@Header("token") token: String?, @Path("id") id: String?, @Body body: RequestBody): Observable<BaseResponseEntity<Any>>
 
     /**
      * 获取广告
