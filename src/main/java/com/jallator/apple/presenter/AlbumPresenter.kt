@@ -3,6 +3,7 @@ package com.jallator.apple.presenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
+import com.pridedex.base.ext.answer
 import com.pridedex.base.ext.getShowCustomMsg
 import com.pridedex.base.manager.OssManager
 import com.pridedex.base.mvp.BaseApplication
@@ -63,18 +64,7 @@ open class AlbumPresenter : BasePresenter<Any>(), IAlbumPresenter {
                 override fun onSuccess(response: Boolean) {
                     val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(mapOf("album" to objectKey)))
                     webApi.addAlbum(loginService.token, loginService.userId, body)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
-                            override fun onError(e: Throwable) {
-                                super.onError(e)
-                                callback.onFailed(e.getShowCustomMsg())
-                            }
-
-                            override fun onNext(t: BaseResponseEntity<Any>) {
-                                if (t.isSuccess) callback.onSuccess(true) else callback.onFailed(t.message.orEmpty())
-                            }
-                        })
+                        .answer(callback)
                 }
 
                 override fun onError(error: Exception) {

@@ -3,6 +3,7 @@ package com.jallator.apple.presenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
+import com.pridedex.base.ext.answer
 import com.pridedex.base.ext.getShowCustomMsg
 import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.base.utils.JsonUtils
@@ -45,17 +46,6 @@ open class AutographPresenter : BasePresenter<Any>(), IAutographPresenter {
     override fun saveAutograph(content: String, callback: IBaseCallback<Boolean>) {
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(mapOf("description" to content)))
         webApi.updateProfile(loginService.token, loginService.userId, body)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    callback.onFailed(e.getShowCustomMsg())
-                }
-
-                override fun onNext(t: BaseResponseEntity<Any>) {
-                    if (t.isSuccess) callback.onSuccess(true) else callback.onFailed(t.message.orEmpty())
-                }
-            })
+            .answer(callback)
     }
 }

@@ -2,8 +2,7 @@ package com.jallator.apple.presenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
-import com.pridedex.base.base.BaseObserver
-import com.pridedex.base.ext.getShowCustomMsg
+import com.pridedex.base.ext.answer
 import com.pridedex.base.manager.OssManager
 import com.pridedex.base.mvp.BaseApplication
 import com.pridedex.base.mvp.BasePresenter
@@ -12,7 +11,6 @@ import com.pridedex.base.utils.StringUtils
 import com.pridedex.interfaces.base.IConfigManager
 import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.callback.ICallback
-import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IMomentPostPresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
@@ -59,17 +57,6 @@ open class MomentPostPresenter : BasePresenter<Any>(), IMomentPostPresenter {
 
     private fun sendMoment(params: Map<String, Any>, callback: IBaseCallback<Boolean>) {
         webApi.postFriendCircle(loginService.token, RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    callback.onFailed(e.getShowCustomMsg())
-                }
-
-                override fun onNext(t: BaseResponseEntity<Any>) {
-                    if (t.isSuccess) callback.onSuccess(true) else callback.onFailed(t.message.orEmpty())
-                }
-            })
+            .answer(callback)
     }
 }

@@ -2,8 +2,7 @@ package com.jallator.apple.presenter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
-import com.pridedex.base.base.BaseObserver
-import com.pridedex.base.ext.getShowCustomMsg
+import com.pridedex.base.ext.answer
 import com.pridedex.base.manager.OssManager
 import com.pridedex.base.mvp.BaseApplication
 import com.pridedex.base.mvp.BasePresenter
@@ -11,7 +10,6 @@ import com.pridedex.base.utils.JsonUtils
 import com.pridedex.base.utils.StringUtils
 import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.callback.ICallback
-import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IVoiceSignaturePresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
@@ -39,18 +37,7 @@ open class VoiceSignaturePresenter : BasePresenter<Any>(), IVoiceSignaturePresen
                     val params = mapOf("voice" to objectKey, "voice_duration" to duration)
                     webApi.updateClient(loginService.token, loginService.userId,
                         RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
-                            override fun onError(e: Throwable) {
-                                super.onError(e)
-                                callback.onFailed(e.getShowCustomMsg())
-                            }
-
-                            override fun onNext(t: BaseResponseEntity<Any>) {
-                                if (t.isSuccess) callback.onSuccess(true) else callback.onFailed(t.message.orEmpty())
-                            }
-                        })
+                        .answer(callback)
                 }
 
                 override fun onError(error: Exception) {
