@@ -14,8 +14,18 @@ import com.jallator.apple.im.MissedVideoMsgRequest
 import com.jallator.apple.im.NameAuthenticationNotify
 import com.jallator.apple.im.RandomCallVideoReceiveMessage
 import com.jallator.apple.im.RandomMatchVideoMessage
+import com.jallator.apple.im.RechargeRewardDiamondNotify
+import com.jallator.apple.im.RechargeRewardFreeMsgCardNotify
+import com.jallator.apple.im.RechargeRewardFreeVideoCardNotify
+import com.jallator.apple.im.RegisterRewardDiamondNotify
+import com.jallator.apple.im.RegisterRewardFreeMsgCardNotify
+import com.jallator.apple.im.RegisterRewardFreeVideoCardNotify
+import com.jallator.apple.im.RemainNotEnoughNotify
 import com.jallator.apple.im.ServiceAutoReplyMsgRequest
 import com.jallator.apple.im.ServiceEvaluateMsgRequest
+import com.jallator.apple.im.TaskRedBagNotify
+import com.jallator.apple.im.VideoEvaluateNotify
+import com.jallator.apple.im.ViolationNotify
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.ComponentUtils
@@ -26,6 +36,7 @@ import com.pridedex.interfaces.entities.MessageInsideEntity
 import com.pridedex.interfaces.entities.SettingsResponse
 import com.pridedex.interfaces.entities.UnreadEntity
 import com.pridedex.interfaces.entities.User
+import com.pridedex.interfaces.entities.VideoCommentEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.router.IRouterManager
 import com.pridedex.interfaces.support.IAppConfigSupport
@@ -39,6 +50,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IMessageSupport
 import com.pridedex.interfaces.support.INotificationSupport
 import com.pridedex.interfaces.support.IOssSupport
+import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.IReportSupport
 import com.pridedex.interfaces.support.ImServiceCallback
 import com.pridedex.interfaces.support.MessageResourceType
@@ -48,6 +60,7 @@ import com.pridedex.interfaces.support.OnIntimacyChangeListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.rong.callkit.SingleCallActivity
+import io.rong.calllib.RongCallClient
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imkit.utils.RouteUtils
@@ -152,6 +165,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
      */
     private val receiveListener = IRongCoreListener.OnReceiveMessageListener { message, _ ->
         mainHandler.post {
+            handleNotify(message.content)
             if (message.targetId == systemId) {
                 updateSystemUnRead()
             } else {
@@ -167,6 +181,29 @@ open class IMSupportImpl(val context: Context) : IImSupport {
             }
         }
         false
+    }
+
+    /**
+     * 状态消息：评价、余额不足、奖励弹窗，违规提醒（需要时挂断那一通通话）
+     */
+    private fun handleNotify(content: MessageContent) {
+        val popService = ComponentUtils.service(IPopSupport::class.java) ?: return
+        val award = { title: String, text: String?, tip: String ->
+            popService.showAwardPopup(title, "恭喜获得$title", "奖励已到账", text ?: "", tip, 0)
+        }
+        when (content) {
+            is VideoEvaluateNotify -> popService.showEvaluatePopup(VideoCommentEntity(content.femaleId, content.rcRoom), false, loginService.sex)
+            is RemainNotEnoughNotify -> EventSender.get("key_show_pay_popup").post("videoCall")
+            is RegisterRewardDiamondNotify, is RegisterRewardFreeMsgCardNotify, is RegisterRewardFreeVideoCardNotify -> popService.showRegisterAwardPopup()
+            is RechargeRewardDiamondNotify -> award("充值奖励", content.description, "可在我的-钱包中查看")
+            is RechargeRewardFreeMsgCardNotify -> award("充值奖励", content.ucard?.name, "可在我的-优惠券中查看")
+            is RechargeRewardFreeVideoCardNotify -> award("充值奖励", content.ucard?.name, "可在我的-优惠券中查看")
+            is TaskRedBagNotify -> award("任务奖励", content.description, "可在我的-钱包中查看")
+            is ViolationNotify -> {
+                ToastUtils.showLong(content.message)
+                if (content.needEndCall == 1) RongCallClient.getInstance().hangUpCall(content.rcRoomId)
+            }
+        }
     }
 
     override fun initIMService(token: String, client: User) {
