@@ -10,6 +10,7 @@ import com.pridedex.interfaces.entities.AdsListEntity
 import com.pridedex.interfaces.entities.AvatarFrameEntity
 import com.pridedex.interfaces.entities.CertifyStatusEntity
 import com.pridedex.interfaces.entities.ClientEntity
+import com.pridedex.interfaces.entities.CouponCardEntity
 import com.pridedex.interfaces.entities.ProfileEntity
 import com.pridedex.interfaces.entities.SettingsResponse
 import com.pridedex.interfaces.entities.TaskResponse
@@ -36,10 +37,11 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
 
     /**
      * The screen also reads the login support's counts, so that is refreshed along with the
-     * presenter's own copy of the client.
+     * presenter's own copy of the client; the number of my cards comes with it.
      */
     override fun refreshClient() {
         loginService.refreshClient()
+        requestCouponNumber()
         webApi.requestClientInfo(loginService.token, loginService.userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,6 +56,19 @@ open class MinePresenter : BasePresenter<IMineFragment>(), IMinePresenter {
                         client = t.data
                     }
                     getView().get()?.onInfoUpdated()
+                }
+            })
+    }
+
+    private fun requestCouponNumber() {
+        webApi.requestCoupons(loginService.token)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseObserver<BaseResponseEntity<List<CouponCardEntity>>> {
+                override fun onNext(t: BaseResponseEntity<List<CouponCardEntity>>) {
+                    if (t.isSuccess) {
+                        getView().get()?.onCouponNumberResponse(t.data.orEmpty().size)
+                    }
                 }
             })
     }

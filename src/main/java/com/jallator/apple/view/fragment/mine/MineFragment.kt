@@ -653,6 +653,7 @@ open class MineFragment : BaseTabFragment(), IMineFragment {
     override fun onInfoUpdated() {
         // Ends the pull-to-refresh state each time client info arrives, whatever triggered it.
         srl_mine.finishRefresh()
+        onWalletUpdate()
 
         val client = minePresenter.getClient()
         tv_nickname.text = client.nickname
