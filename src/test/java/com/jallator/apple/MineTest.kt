@@ -1,15 +1,32 @@
 package com.jallator.apple
 
+import android.Manifest
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.common.MainActivity_
+import com.jallator.apple.view.activity.mine.AudioActivity_
+import com.jallator.apple.view.activity.mine.GreetingActivity_
+import com.jallator.apple.view.activity.mine.SetAudioActivity_
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.base.IConfigManager
+import com.pridedex.interfaces.support.IOssSupport
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URI
+import java.time.Duration
 
-/** The Mine tab: the balance (J31) and the number of my cards (J43). */
+/** The Mine tab: the balance (J31), the number of my cards (J43) and the voice greeting (J10). */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -49,5 +66,39 @@ class MineTest {
         backend.addCoupon(userIdOf("15020200003"), "message_card", "免费私信卡")
         val mine = openMine().get()
         await("the number of cards") { mine.findViewById<TextView>(R.id.tv_right_value).text == "2" }
+    }
+
+    @Test
+    fun aRecordedVoiceGreetingIsKeptAndShown() {
+        loginAs("15020200004")
+        val me = userIdOf("15020200004")
+        backend.certify(me)
+        loginWithSex("15020200004", 2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val main = openMine().get()
+        main.findViewById<View>(R.id.rl_say_hello).performClick()
+        val greeting = main.awaitScreen<GreetingActivity_>()
+        greeting.findViewById<View>(R.id.tv_set_audio).performClick()
+        val setAudio = Robolectric.buildActivity(SetAudioActivity_::class.java, greeting.awaitStarted(SetAudioActivity_::class.java)).setup()
+        val duration = setAudio.get().findViewById<TextView>(R.id.tv_duration)
+        await("no greeting yet") { duration.text == "未设置" }
+
+        setAudio.get().findViewById<View>(R.id.tv_record).performClick()
+        val record = setAudio.get().awaitScreen<AudioActivity_>()
+        record.findViewById<View>(R.id.tv_record).performClick()
+        val recorder = ShadowDialog.getLatestDialog()
+        recorder.findViewById<View>(R.id.tv_confirm).performClick()
+        // what the microphone records goes to the recorder's file
+        File(ComponentUtils.service(IConfigManager::class.java)!!.getCacheAudio(), "voice_signature.aac").writeBytes(ByteArray(64) { it.toByte() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        recorder.findViewById<View>(R.id.tv_confirm).performClick()
+        await("the greeting to be saved") { record.isFinishing }
+
+        val user = backend.users().single { it.get("id").asString == me }
+        assertEquals(3, user.get("greet_voice_duration").asInt)
+        val url = ComponentUtils.service(IOssSupport::class.java)!!.signImageUrl(user.get("greet_voice").asString)
+        assertTrue(url.startsWith("file:") && File(URI(url)).length() == 64L)
+        setAudio.pause().resume()
+        await("the greeting on the screen") { duration.text == "3秒" }
     }
 }

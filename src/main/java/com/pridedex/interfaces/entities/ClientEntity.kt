@@ -30,6 +30,9 @@ class ClientEntity : Serializable {
     var hasChat: Boolean = false
     var voice: String = ""
     var voice_duration: Int = 0
+    //语音招呼
+    var greet_voice: String = ""
+    var greet_voice_duration: Int = 0
     var ranking_total: Int = 0
         private set
     var is_high_quality: Boolean = false

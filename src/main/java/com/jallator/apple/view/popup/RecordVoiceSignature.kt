@@ -16,9 +16,9 @@ import java.io.File
 import javax.inject.Inject
 
 /**
- * 录制语音签名，录音存到音频缓存目录；停止后交给 onRecorded（文件，秒数）
+ * 录制语音签名（或标题所说的语音），录音存到音频缓存目录；停止后交给 onRecorded（文件，秒数）
  */
-class RecordVoiceSignature(context: Context, private val onRecorded: (File, Int) -> Unit) : BottomPopupView(context) {
+class RecordVoiceSignature(context: Context, private val title: String = "语音签名", private val onRecorded: (File, Int) -> Unit) : BottomPopupView(context) {
 
     @Inject
     lateinit var configService: IConfigManager
@@ -46,7 +46,7 @@ class RecordVoiceSignature(context: Context, private val onRecorded: (File, Int)
         tv_cancel = findViewById(R.id.tv_cancel)
         tv_confirm = findViewById(R.id.tv_confirm)
 
-        tv_title.text = "语音签名"
+        tv_title.text = title
         tv_content.text = "点击开始录音"
         tv_confirm.text = "开始录音"
         tv_cancel.setOnClickListener { dismiss() }

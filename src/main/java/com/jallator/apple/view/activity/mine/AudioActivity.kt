@@ -4,14 +4,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.jallator.apple.view.popup.RecordVoiceSignature
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.presenter.IAudioPresenter
 
 import javax.inject.Inject
 
 import org.androidannotations.annotations.AfterViews
+import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
+import popup.PopupDialogs
 
 /**
  * 描述: 录制语音
@@ -33,5 +37,24 @@ open class AudioActivity : CommonActivity() {
         ll_back.setOnClickListener { finish() }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "录制语音"
+    }
+
+    @Click(resName = ["tv_record"])
+    fun onRecord() {
+        PopupDialogs.PopupBuilder(this).asCustom(RecordVoiceSignature(this, "语音招呼") { file, duration ->
+            startLoading()
+            audioPresenter.uploadGreetVoice(file, duration, object : IBaseCallback<Boolean> {
+                override fun onSuccess(result: Boolean) {
+                    stopLoading()
+                    showToast("上传成功")
+                    finish()
+                }
+
+                override fun onFailed(msg: String) {
+                    stopLoading()
+                    showToast(msg)
+                }
+            })
+        }).show()
     }
 }

@@ -11,7 +11,7 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Binds the title bar, then calls initView.
+ * Binds the title bar and the record button, then calls initView.
  */
 public final class AudioActivity_ extends AudioActivity implements HasViews, OnViewChangedListener {
 
@@ -52,6 +52,15 @@ public final class AudioActivity_ extends AudioActivity implements HasViews, OnV
     public void onViewChanged(HasViews hasViews) {
         ll_back = hasViews.internalFindViewById(R.id.ll_back);
         mTvTitleContent = hasViews.internalFindViewById(R.id.tv_title_content);
+        View view_tv_record = hasViews.internalFindViewById(R.id.tv_record);
+        if (view_tv_record != null) {
+            view_tv_record.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AudioActivity_.this.onRecord();
+                }
+            });
+        }
         initView();
     }
 
