@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.mine.AudioActivity_
+import com.jallator.apple.view.activity.mine.CouponActivity_
 import com.jallator.apple.view.activity.mine.GreetingActivity_
 import com.jallator.apple.view.activity.mine.SetAudioActivity_
 import com.pridedex.base.mvp.ComponentUtils
@@ -26,7 +27,7 @@ import java.io.File
 import java.net.URI
 import java.time.Duration
 
-/** The Mine tab: the balance (J31), the number of my cards (J43) and the voice greeting (J10). */
+/** The Mine tab: the balance (J31), the number of my cards (J43, listed on its row's screen) and the voice greeting (J10). */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -66,6 +67,11 @@ class MineTest {
         backend.addCoupon(userIdOf("15020200003"), "message_card", "免费私信卡")
         val mine = openMine().get()
         await("the number of cards") { mine.findViewById<TextView>(R.id.tv_right_value).text == "2" }
+
+        mine.findViewById<View>(R.id.rl_mine_coupon).performClick()
+        val list = mine.awaitScreen<CouponActivity_>().findViewById<RecyclerView>(R.id.rv_coupon)
+        await("the cards") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        assertEquals(setOf("免费视频卡", "免费私信卡"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_coupon_name).text.toString() }.toSet())
     }
 
     @Test
