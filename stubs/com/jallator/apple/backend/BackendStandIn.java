@@ -92,6 +92,7 @@ public final class BackendStandIn {
     private final List<JsonObject> records = new ArrayList<>(), coupons = new ArrayList<>(); // earnings, exchanges, withdrawals; cards
     private final JsonObject declaration = obj("title", "交友宣言", "content", "请文明交友，不发布违法违规内容，谨防诈骗。");
     private int nextId = 100001;
+    private int nextAppcode = 600001; // the number a user is shown as (Mine's ID)
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -541,7 +542,7 @@ public final class BackendStandIn {
     }
 
     private JsonObject newUser(String id, String nickname) {
-        JsonObject u = obj("id", id, "open_id", UUID.randomUUID().toString(), "im_token", id + "@" + UUID.randomUUID(), "name", nickname, "nickname", nickname,
+        JsonObject u = obj("id", id, "appcode", String.valueOf(nextAppcode++), "open_id", UUID.randomUUID().toString(), "im_token", id + "@" + UUID.randomUUID(), "name", nickname, "nickname", nickname,
                 "phone", "", "avatar", "", "sex", 0, "age", 0, "birthday", "", "marital_status", -1, "is_new", true, "is_high_quality", false,
                 "real_people", false, "rt_status", 0, "likeCount", 0, "login_time", 0, "register_time", System.currentTimeMillis());
         u.add("wallet", obj("diamond", 0));
