@@ -39,7 +39,7 @@ class SettingsTest {
         val bind = Robolectric.buildActivity(BindPhoneActivity_::class.java, app.nextStartedActivity).setup().get()
         bind.findViewById<EditText>(R.id.et_phone).setText(newPhone)
         bind.findViewById<View>(R.id.tv_get_sms_code).performClick()
-        await("the code") { backend.codeFor(newPhone) != null }
+        await("the code and its countdown") { backend.codeFor(newPhone) != null && !bind.findViewById<View>(R.id.tv_get_sms_code).isEnabled }
         return bind
     }
 

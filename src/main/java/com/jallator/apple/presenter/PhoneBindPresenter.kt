@@ -1,10 +1,8 @@
 package com.jallator.apple.presenter
 
 import com.pridedex.base.api.WebApi
-import com.pridedex.base.base.BaseObserver
 import com.pridedex.base.mvp.BasePresenter
 import com.pridedex.base.utils.JsonUtils
-import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.presenter.IPhoneBindPresenter
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
@@ -25,12 +23,14 @@ open class PhoneBindPresenter : BasePresenter<Any>(), IPhoneBindPresenter {
     @Inject lateinit var wxService: IWxSupport
     @Inject lateinit var ossService: IOssSupport
 
-    override fun requestCode(phone: String) {
+    /**
+     * True once the server has sent the code, or the server's message is the error.
+     */
+    override fun requestCode(phone: String): Observable<Boolean> =
         webApi.requestCode(jsonBody(mapOf("phone" to phone)))
+            .map { if (it.isSuccess) true else throw IllegalStateException(it.message ?: "发送失败") }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {})
-    }
 
     /**
      * True once the server has the number; the client is then fetched again, or the server's

@@ -5,9 +5,9 @@ import com.pridedex.interfaces.base.IBasePresenter
 
 interface IPhoneBindPresenter : IBasePresenter {
     /**
-     * 获取验证码
+     * 获取验证码，成功后才开始倒计时
      */
-    fun requestCode(phone: String)
+    fun requestCode(phone: String): AsyncResult<Boolean>
 
     /**
      * 绑定手机号，成功后刷新用户信息

@@ -56,18 +56,20 @@ open class BindPhoneActivity : CommonActivity() {
                 showToast("请输入正确的手机号")
                 return@setOnClickListener
             }
-            phoneBindPresenter.requestCode(phone)
-            tv_get_sms_code.isEnabled = false
-            countDownTimer = object : CountDownTimer(60_000L, 1000L) {
-                override fun onTick(millisUntilFinished: Long) {
-                    tv_get_sms_code.text = "${millisUntilFinished / 1000}S后重新获取"
-                }
+            phoneBindPresenter.requestCode(phone).subscribe({
+                showToast("发送成功")
+                tv_get_sms_code.isEnabled = false
+                countDownTimer = object : CountDownTimer(60_000L, 1000L) {
+                    override fun onTick(millisUntilFinished: Long) {
+                        tv_get_sms_code.text = "${millisUntilFinished / 1000}S后重新获取"
+                    }
 
-                override fun onFinish() {
-                    tv_get_sms_code.isEnabled = true
-                    tv_get_sms_code.text = "重新获取"
-                }
-            }.start()
+                    override fun onFinish() {
+                        tv_get_sms_code.isEnabled = true
+                        tv_get_sms_code.text = "重新获取"
+                    }
+                }.start()
+            }, { showToast(it.message.orEmpty()) })
         }
         tv_bind.setOnClickListener {
             val phone = et_phone.text.toString().trim()
