@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jallator.apple.adapter.ListChargeAdapter
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.widget.TheLinearLayoutManager
 import com.pridedex.interfaces.entities.ChargeEntity
 import com.pridedex.interfaces.entities.WithdrawEntity
 import com.pridedex.interfaces.presenter.IIncomeInfoDetailSettledPresenter
 import com.pridedex.interfaces.router.IRouterManager
+import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.view.IChargeListActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -56,8 +58,7 @@ open class IncomeInfoDetailSettledActivity : CommonActivity(), IChargeListActivi
 
     private val recordList by lazy { arrayListOf<ChargeEntity>() }
 
-    // 收益只属于女用户（sex 2）
-    private val adapter by lazy { ListChargeAdapter(this, 2, recordList, false) }
+    private val adapter by lazy { ListChargeAdapter(this, ComponentUtils.service(ILoginSupport::class.java)!!.sex, recordList, false) }
 
     // 当前页：收益 "gift" 或邀请 "invite"
     private var referenceType = "gift"
