@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main tabs: the home list (J8) and the moments (J25) fill by themselves; Home survives a round trip. */
+/** The main tabs: the home list (J8) and the moments (J25) fill by themselves; Home survives a round trip; the keep-alive service's notification. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
@@ -31,7 +31,8 @@ class MainTabsTest {
         loginAs("15011000001")
 
         val main = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
-        assertEquals(ForegroundService::class.java.name, shadowOf(main).nextStartedService.component!!.className)
+        val service = Robolectric.buildService(ForegroundService::class.java, shadowOf(main).nextStartedService).create().get()
+        assertEquals(R.mipmap.ic_app_logo, shadowOf(service).lastForegroundNotification.smallIcon.resId) // its notification shows the app's logo
         await("the recommended users") { main.rows(R.id.rv_suggest) > 0 }
 
         main.tab(1)
