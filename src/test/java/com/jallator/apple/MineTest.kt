@@ -3,10 +3,12 @@ package com.jallator.apple
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.mine.AudioActivity_
+import com.jallator.apple.view.activity.mine.CommonPhrasesActivity_
 import com.jallator.apple.view.activity.mine.CouponActivity_
 import com.jallator.apple.view.activity.mine.GreetingActivity_
 import com.jallator.apple.view.activity.mine.SetAudioActivity_
@@ -27,7 +29,7 @@ import java.io.File
 import java.net.URI
 import java.time.Duration
 
-/** The Mine tab: the balance (J31), the number of my cards (J43, listed on its row's screen) and the voice greeting (J10). */
+/** The Mine tab: the balance (J31), the number of my cards (J43, listed on its row's screen), the voice greeting and the common phrases (J10). */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -47,6 +49,8 @@ class MineTest {
         val main = openMine()
         val balance = main.get().findViewById<TextView>(R.id.tv_left_value)
         await("the balance") { balance.text == "余额:0" }
+        val appcode = backend.users().single { it.get("phone").asString == "15020200002" }.get("appcode").asString
+        await("my ID") { main.get().findViewById<TextView>(R.id.tv_id).text == appcode }
 
         main.pause()
         buyDiamonds("recharge-1") // 60 diamonds, paid
@@ -72,6 +76,20 @@ class MineTest {
         val list = mine.awaitScreen<CouponActivity_>().findViewById<RecyclerView>(R.id.rv_coupon)
         await("the cards") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
         assertEquals(setOf("免费视频卡", "免费私信卡"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_coupon_name).text.toString() }.toSet())
+    }
+
+    @Test
+    fun theDefaultCommonPhrasesAreAllListed() {
+        loginAs("15020200005")
+        backend.certify(userIdOf("15020200005"))
+        loginWithSex("15020200005", 2) // greetings are set by certified women
+        val main = openMine().get() // Home, shown first, stores the default phrases
+        main.findViewById<View>(R.id.rl_say_hello).performClick()
+        val greeting = main.awaitScreen<GreetingActivity_>()
+        greeting.findViewById<View>(R.id.tv_common_phrases).performClick()
+        val phrases = greeting.awaitScreen<CommonPhrasesActivity_>().findViewById<ListView>(R.id.lv_phrases).adapter
+        assertEquals("想脱单上吟做，我俩要不聊一聊", phrases.getItem(0))
+        assertEquals("冬天了，申请陪你过冬", phrases.getItem(1))
     }
 
     @Test

@@ -120,11 +120,10 @@ open class HomeFragment : BaseTabFragment(), IHomeFragment {
             "这个冬天，你会来吗？"
         )
         var commonPhraseStr = ""
-        // Entries after the first are joined with commas, and the last entry gets no trailing
-        // comma.
+        // Entries are joined with commas, and the last entry gets no trailing comma.
         commonPhrase.forEachIndexed { index, s ->
             if (index == 0) {
-                commonPhraseStr == s
+                commonPhraseStr = "$s,"
             } else if (index > 0 && index < commonPhrase.size - 1) {
                 commonPhraseStr += "$s,"
             } else if (index == commonPhrase.size - 1) {
