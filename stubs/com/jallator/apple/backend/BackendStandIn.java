@@ -654,18 +654,22 @@ public final class BackendStandIn {
         return page(out, r.num("page", 1), r.num("limit", 20));
     }
 
-    /** A gift held in the knapsack is given from there at no cost; any other is paid in diamonds. */
+    /** A gift held in the knapsack is given from there at no cost; any other is paid in diamonds, at the catalogue's price. */
     private Object sendGift(Req r) throws Fail {
-        JsonObject me = r.me(), to = user(r.str("recipientId")), gift = r.body.has("gift") ? r.body.getAsJsonObject("gift") : new JsonObject();
+        JsonObject me = r.me(), to = user(r.str("recipientId")), sent = r.body.has("gift") ? r.body.getAsJsonObject("gift") : new JsonObject();
+        String giftId = sent.has("giftId") ? sent.get("giftId").getAsString() : "";
+        List<JsonObject> known = filter(gifts, g -> g.get("giftId").getAsString().equals(giftId));
+        if (known.isEmpty()) throw new Fail(REFUSED, "礼物不存在");
+        JsonObject gift = known.get(0);
         int total = Math.max(1, r.body.has("total") ? r.body.get("total").getAsInt() : 1);
-        String held = id(me) + ">" + (gift.has("giftId") ? gift.get("giftId").getAsString() : "");
+        String held = id(me) + ">" + giftId;
         boolean fromKnapsack = knapsacks.getOrDefault(held, 0) >= total;
-        int cost = fromKnapsack ? 0 : (gift.has("diamondCount") ? gift.get("diamondCount").getAsInt() : 0) * total;
+        int cost = fromKnapsack ? 0 : gift.get("diamondCount").getAsInt() * total;
         if (diamonds(me) < cost) throw new Fail(REFUSED, "金币不足，请充值");
         if (fromKnapsack) knapsacks.merge(held, -total, Integer::sum);
         me.getAsJsonObject("wallet").addProperty("diamond", diamonds(me) - cost);
-        consumptions.add(0, obj("id", String.valueOf(nextId++), "user_id", id(me), "gift_id", gift.has("giftId") ? gift.get("giftId").getAsString() : "",
-                "gift_name", gift.has("giftName") ? gift.get("giftName").getAsString() : "", "gift_total", total, "recipient_id", id(to),
+        consumptions.add(0, obj("id", String.valueOf(nextId++), "user_id", id(me), "gift_id", giftId,
+                "gift_name", gift.get("giftName").getAsString(), "gift_total", total, "recipient_id", id(to),
                 "recipient_name", to.get("nickname").getAsString(), "original_diamond_count", cost, "gift_from", r.str("giftFrom"), "createdAt", now()));
         records.add(0, record(id(to), "reward", "done", 0, cost, cost, "礼物收益", "gift"));
         return null;

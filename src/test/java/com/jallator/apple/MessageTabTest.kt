@@ -93,7 +93,7 @@ class MessageTabTest {
         val giver = twoUsers("15013100030", "15013100031") { firstId ->
             buyDiamonds("recharge-1")
             api().sendGift(session().token, jsonBody(mapOf("recipientId" to firstId, "total" to 1,
-                "gift" to mapOf("giftId" to "1", "giftName" to "玫瑰", "diamondCount" to 10)))).blockingFirst()
+                "gift" to mapOf("giftId" to "gift-1", "giftName" to "玫瑰", "diamondCount" to 10)))).blockingFirst()
         }
         val host = open("/ui/main/interact")
         await("the close friend") { nicknameOf(giver) in texts(host) }
