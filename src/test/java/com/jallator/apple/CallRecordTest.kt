@@ -1,10 +1,8 @@
 package com.jallator.apple
 
 import android.content.Intent
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.jallator.apple.view.fragment.message.CallRecordMissedFragment
 import com.jallator.apple.view.fragment.message.CallRecordVideoFragment
 import io.rong.calllib.RongCallClient
@@ -17,9 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Call records (J23): the message tab's 视频通话 page lists the calls made and, on its second page, the calls missed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1280dp") // a screen tall enough for both rows under the message tab's banner
 class CallRecordTest {
 
     private val backend = TestBackend.backend
@@ -47,16 +47,17 @@ class CallRecordTest {
         RongCallClient.getInstance().peerHangUp()
         await("both calls reported") { backend.calls().size == before + 2 }
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = CallRecordVideoFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val main = openTab(2).get()
+        main.tapTab("视频通话")
+        await("the 视频通话 page") { main.supportFragmentManager.fragments.any { it is CallRecordVideoFragment && it.isResumed } }
+        val page = main.supportFragmentManager.fragments.filterIsInstance<CallRecordVideoFragment>().single()
         fun texts(missed: Boolean) = page.childFragmentManager.fragments.filter { (it is CallRecordMissedFragment) == missed }
             .flatMap { it.requireView().all() }.filterIsInstance<TextView>().map { it.text.toString() }
         await("the calls") { texts(missed = false).count { it == "小美" } == 2 }
         assertEquals(1, texts(missed = false).count { it == "未接通" })
         assertEquals(1, texts(missed = false).count { it.startsWith("通话时长") })
 
-        (page.requireView().all().first { it is TextView && it.text == "未接" }.parent as View).performClick()
+        main.tapTab("未接")
         await("the missed call") { texts(missed = true).count { it == "小美" } == 1 }
         assertEquals(listOf("未接通"), texts(missed = true).filter { it == "未接通" || it.startsWith("通话时长") })
     }

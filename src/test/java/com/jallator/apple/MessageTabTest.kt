@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import com.jallator.apple.view.activity.message.ConversationListActivity
 import com.pridedex.base.mvp.ComponentUtils
@@ -44,7 +43,7 @@ class MessageTabTest {
         return userIdOf(second)
     }
 
-    /** The fragment of this route in a screen of its own. */
+    /** The fragment of this route in a screen of its own (nothing in the app hosts it). */
     private fun open(route: String): FragmentActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = (RuntimeEnvironment.getApplication() as MyApp).routerService.routeToPath(host, route) as Fragment
@@ -52,9 +51,9 @@ class MessageTabTest {
         return host
     }
 
-    /** Taps the row showing text and gives the chat screen it opened. */
-    private fun tapRowOpeningTheChat(host: Activity, text: String): ConversationActivity_ {
-        val row = host.window.decorView.all().filterIsInstance<RecyclerView>().single().getChildAt(0)
+    /** Taps the first row of the list, showing text, and gives the chat screen it opened. */
+    private fun tapRowOpeningTheChat(host: Activity, list: RecyclerView, text: String): ConversationActivity_ {
+        val row = list.getChildAt(0)
         assertTrue(row.all().filterIsInstance<TextView>().any { it.text.toString() == text })
         row.performClick()
         return Robolectric.buildActivity(ConversationActivity_::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -63,8 +62,7 @@ class MessageTabTest {
     @Test
     fun aNewMessageAndOpeningItsChatUpdateTheBadgeAndTheAllTabAtOnce() {
         loginAs("15013100010")
-        val main = Robolectric.buildActivity(MainActivity_::class.java).setup()
-        main.get().mViewPager.currentItem = 2
+        val main = openTab(2)
         val badge = { main.get().mRvBottom.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_unread).text.toString() }
 
         RongIMClient.getInstance().peerSend("15013100011", TextMessage.obtain("在吗"))
@@ -95,10 +93,11 @@ class MessageTabTest {
             api().sendGift(session().token, jsonBody(mapOf("recipientId" to firstId, "total" to 1,
                 "gift" to mapOf("giftId" to "gift-1", "giftName" to "玫瑰", "diamondCount" to 10)))).blockingFirst()
         }
-        val host = open("/ui/main/interact")
-        await("the close friend") { nicknameOf(giver) in texts(host) }
-        assertTrue("10.0℃" in texts(host))
-        val chat = tapRowOpeningTheChat(host, nicknameOf(giver))
+        val main = openTab(2).get()
+        main.tapTab("亲密关系")
+        await("the close friend") { nicknameOf(giver) in texts(main) }
+        assertTrue("10.0℃" in texts(main))
+        val chat = tapRowOpeningTheChat(main, main.findViewById(R.id.rv_close_friends), nicknameOf(giver))
         assertEquals(giver, chat.intent.getStringExtra("clientId"))
     }
 
@@ -109,7 +108,7 @@ class MessageTabTest {
         }
         val host = open("/ui/main/friend/new")
         await("the new friend") { nicknameOf(greeter) in texts(host) }
-        val chat = tapRowOpeningTheChat(host, nicknameOf(greeter))
+        val chat = tapRowOpeningTheChat(host, host.findViewById(R.id.rv_new_friend), nicknameOf(greeter))
         assertEquals(greeter, chat.intent.getStringExtra("clientId"))
     }
 }

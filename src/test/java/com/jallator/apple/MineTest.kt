@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.mine.AudioActivity_
 import com.jallator.apple.view.activity.mine.CouponActivity_
 import com.jallator.apple.view.activity.mine.GreetingActivity_
@@ -33,11 +32,7 @@ class MineTest {
 
     private val backend = TestBackend.backend
 
-    private fun openMine() = Robolectric.buildActivity(MainActivity_::class.java).setup().also {
-        val tabs = it.get().findViewById<RecyclerView>(R.id.rv_bottom)
-        await("the tabs") { tabs.findViewHolderForAdapterPosition(3) != null }
-        tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-    }
+    private fun openMine() = openTab(3)
 
     @Test
     fun theBalanceIsCurrentAfterARechargeAndAfterAGift() {

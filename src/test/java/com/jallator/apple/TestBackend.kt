@@ -7,9 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
+import com.google.android.material.tabs.TabLayout
 import com.jallator.apple.backend.BackendStandIn
+import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.login.LoginPhoneActivity_
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.mvp.ComponentUtils
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
@@ -136,4 +140,19 @@ fun View.tapAfterPause() {
 fun loginWithSex(phone: String, sex: Int) {
     TestBackend.backend.setSex(userIdOf(phone), sex)
     loginAs(phone)
+}
+
+/** Opens the main screen and taps its bottom tab at this index. */
+fun openTab(index: Int): ActivityController<MainActivity_> = Robolectric.buildActivity(MainActivity_::class.java).setup().also {
+    val tabs = it.get().findViewById<RecyclerView>(R.id.rv_bottom)
+    await("the tabs") { tabs.findViewHolderForAdapterPosition(index) != null }
+    tabs.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+}
+
+/** Taps the tab with this title in a tab bar of this screen, once the bar is laid out (as a user sees it). */
+fun Activity.tapTab(title: String) {
+    fun tab() = window.decorView.all().filterIsInstance<TabLayout>().flatMap { bar -> (0 until bar.tabCount).map { bar.getTabAt(it)!!.view } }
+        .firstOrNull { tab -> tab.width > 0 && tab.all().any { it is TextView && it.text == title } }
+    await("the tab $title") { tab() != null }
+    tab()!!.performClick()
 }
