@@ -3,11 +3,10 @@ package com.jallator.apple
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import com.jallator.apple.view.activity.mine.RechargeActivity_
-import com.jallator.apple.view.popup.GiftPopup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import popup.PopupDialogs
 
 /** Sending a gift (J21): the gift panel lists the backend's gifts and the knapsack; a gift costs diamonds and shows in the chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +28,14 @@ class GiftTest {
 
     private fun View.text(text: String) = all().any { it is TextView && it.text == text }
 
-    /** The panel as a moment's gift button opens it, for that moment's author, over a screen of the test's own. */
-    private fun openGiftPanel(screen: AppCompatActivity, targetId: String): View {
-        PopupDialogs.Builder(screen).hasShadowBg(false).asCustom(GiftPopup(screen, 1, targetId)).show()
-        return ShadowDialog.getLatestDialog().window!!.decorView
+    /** The moments tab, and the panel that the gift button of the moment with this text opens for its author. */
+    private fun openGiftPanel(content: String): Pair<MainActivity_, View> {
+        val main = openTab(1).get()
+        await("the moment") { main.window.decorView.all().any { it is TextView && it.isShown && it.text == content } }
+        var row = main.window.decorView.all().first { it is TextView && it.isShown && it.text == content }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.ll_send_gift).tapAfterPause()
+        return main to ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     private fun send(panel: View, giftName: String) {
@@ -50,7 +52,8 @@ class GiftTest {
         val me = userIdOf("15013200101")
         backend.setDiamonds(me, 100)
         backend.giveGift(me, "gift-2", 1)
-        val panel = openGiftPanel(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), peer)
+        backend.postMoment(peer, "送我一朵玫瑰吧", "", "")
+        val (_, panel) = openGiftPanel("送我一朵玫瑰吧")
         await("the gifts, the knapsack and the balance") { panel.text("跑车") && panel.text("x1") && panel.text("金币余额：100.00") }
 
         send(panel, "玫瑰")
@@ -73,8 +76,8 @@ class GiftTest {
         loginAs("15013200102")
         val peer = userIdOf("15013200102")
         loginAs("15013200103")
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val panel = openGiftPanel(screen, peer)
+        backend.postMoment(peer, "想要一辆跑车", "", "")
+        val (screen, panel) = openGiftPanel("想要一辆跑车")
         await("the gifts and the balance") { panel.text("跑车") && panel.text("金币余额：0.00") }
 
         send(panel, "跑车")
