@@ -51,12 +51,13 @@ class IncomingCallTest {
         loginAs("15013200302")
         val peer = userIdOf("15013200302")
         backend.setNickname(peer, "小芳")
+        api().setCost(session().token, jsonBody(mapOf("minVideoCost" to 60))).blockingFirst()
         loginAs("15013200303")
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         (RuntimeEnvironment.getApplication() as MyApp).routerService.routeToPath(from, "ui/busy/video", mapOf("targetId" to peer))
         val busy = Robolectric.buildActivity(BusyVideoActivity_::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
         await("the peer's name") { busy.findViewById<TextView>(io.rong.callkit.R.id.tv_name).text == "小芳" }
-        assertEquals("0/分钟", busy.findViewById<TextView>(R.id.tv_female_cost).text.toString())
+        assertEquals("60/分钟", busy.findViewById<TextView>(R.id.tv_female_cost).text.toString())
     }
 }
