@@ -4,6 +4,8 @@ import android.widget.TextView
 import com.jallator.apple.target.view.activity.SuperValueActivity
 import com.jallator.apple.target.view.activity.SuperValuePaymentActivity
 import com.jallator.apple.view.activity.mine.RechargeActivity_
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.support.IWxSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,13 +39,9 @@ class PayTest {
         assertTrue(list.all().filterIsInstance<TextView>().any { it.text == "￥6" })
 
         recharge.cb_agree.isChecked = true
+        ComponentUtils.service(IWxSupport::class.java)!!.initService() // WeChat set up, as a first tap in the process does
         Thread.sleep(501) // the pay rows ignore a click within half a second of the last one
         recharge.ll_wechat.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        if (latestToast() == recharge.getString(R.string.wechat_init_failed)) { // the first tap in the process sets WeChat up
-            Thread.sleep(501)
-            recharge.ll_wechat.performClick()
-        }
         await("the order") { ordersOf("15011000020").isNotEmpty() }
         await("the answer of the WeChat stand-in") { latestToast() == "未安装微信" }
         assertFalse(ordersOf("15011000020").single().get("paid").asBoolean)
