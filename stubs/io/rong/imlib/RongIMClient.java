@@ -461,7 +461,8 @@ public class RongIMClient {
         long now = System.currentTimeMillis();
         message.setObjectName(objectName);
         message.setSentTime(now);
-        message.setReceivedTime(now);
+        // a sent message carries no receive time
+        message.setReceivedTime(message.getMessageDirection() == Message.MessageDirection.RECEIVE ? now : 0);
         synchronized (this) {
             message.setMessageId(nextMessageId++);
             if ((flag & MessageTag.ISPERSISTED) != 0) {

@@ -3,8 +3,12 @@ package com.jallator.apple
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jallator.apple.view.activity.common.MainActivity_
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import com.jallator.apple.view.activity.message.ConversationListActivity
+import com.pridedex.base.mvp.ComponentUtils
+import com.pridedex.interfaces.support.IImSupport
+import com.pridedex.interfaces.support.MessageResourceType
 import io.rong.imlib.RongIMClient
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
@@ -36,5 +40,21 @@ class ConversationListTest {
         val opened = shadowOf(screen).nextStartedActivity
         val chat = Robolectric.buildActivity(ConversationActivity_::class.java, opened).setup().get()
         assertEquals("42", chat.customCustomConversationFragment!!.requireArguments().getString("targetId"))
+    }
+
+    @Test
+    fun aMaleUsersFirstMessageAndAWomansUnansweredOneBothStayInAllAndOpen() {
+        loginAs("15019100001")
+        loginWithSex("15019100001", 1)
+        ComponentUtils.service(IImSupport::class.java)!!.sendMessage("15019100002", "你好呀", MessageResourceType.TYPE_FROM_CHAT)
+        RongIMClient.getInstance().peerSend("15019100003", TextMessage.obtain("认识一下"))
+        val main = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        main.mViewPager.currentItem = 2
+        val rows = { main.window.decorView.all().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } } }
+        val rowWith = { text: String -> rows().lastOrNull { row -> row.all().filterIsInstance<TextView>().any { it.text.contains(text) } } }
+        await("both conversations in 全部") { rowWith("你好呀") != null && rowWith("认识一下") != null }
+
+        rowWith("认识一下")!!.performClick()
+        assertEquals("15019100003", main.awaitStarted(ConversationActivity_::class.java).getStringExtra("targetId"))
     }
 }

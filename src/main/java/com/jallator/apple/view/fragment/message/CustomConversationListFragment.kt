@@ -336,9 +336,9 @@ open class CustomConversationListFragment : ConversationListFragment() {
             if (bean != null && bean.mCore.targetId != CommonUtils.getSystemUserId() && bean.mCore.targetId != CommonUtils.getOnlineServiceId()) { //去除官方消息、在线客服
                 val receivedTime = bean.mCore?.message?.receivedTime
                 if (receivedTime != null && receivedTime > 0) {
-                    // Only conversations whose last message matches judgmentDate with 60 are
-                    // checked further. Messages with no receive time or a time of 0 are skipped.
-                    if (DateUtils.dateDiffer(receivedTime / 1000) <= 60 * 3600) {
+                    // Only conversations whose last message was received more than 60 hours ago
+                    // are checked further. Messages with no receive time or a time of 0 are skipped.
+                    if (DateUtils.dateDiffer(receivedTime / 1000) > 60 * 3600) {
                         // 查询自己在该会话中发送过的消息
                         RongIMClient.getInstance().searchMessagesByUser(bean.mCore.message.conversationType, bean.mCore.message.targetId, loginService.userId, 10, bean.mCore.message.receivedTime, object : RongIMClient.ResultCallback<List<Message>>() {
                             override fun onSuccess(t: List<Message>?) {
