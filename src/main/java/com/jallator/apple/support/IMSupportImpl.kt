@@ -16,8 +16,10 @@ import com.jallator.apple.im.RandomCallVideoReceiveMessage
 import com.jallator.apple.im.RandomMatchVideoMessage
 import com.jallator.apple.im.ServiceAutoReplyMsgRequest
 import com.jallator.apple.im.ServiceEvaluateMsgRequest
+import com.jallator.apple.view.activity.message.ConversationActivity
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.base.BaseObserver
+import com.pridedex.base.mvp.ActivityCollector
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.utils.CommonUtils
 import com.pridedex.interfaces.callback.IBaseCallback
@@ -148,7 +150,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
         get() = settings?.pictureIntimacyConfiguration ?: field
 
     /**
-     * 收到单聊消息：刷新未读数，非官方账号的文字、图片消息在应用内顶部提醒
+     * 收到单聊消息：刷新未读数，非官方账号的文字、图片消息在应用内顶部提醒（会话页在前时不提醒）
      */
     private val receiveListener = IRongCoreListener.OnReceiveMessageListener { message, _ ->
         mainHandler.post {
@@ -161,7 +163,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
                     is ImageMessage -> "[图片]"
                     else -> null
                 }
-                if (summary != null) {
+                if (summary != null && ActivityCollector.getLastActivity() !is ConversationActivity) {
                     insideMsgService.showTopMsg(MessageInsideEntity(message.targetId, null, summary, null))
                 }
             }

@@ -218,8 +218,10 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
     override fun showTopPopup(type: Int, bean: MessageInsideEntity) {
         val lastActivity = ActivityCollector.getLastActivity() ?: return
         // The top popup is never shown over a conversation screen, where the message is already
-        // visible.
+        // visible; the message is dropped so that the next one can show.
         if (lastActivity.toString().contains("ConversationActivity")) {
+            msgList.remove(bean)
+            isShow = false
             return
         }
 
