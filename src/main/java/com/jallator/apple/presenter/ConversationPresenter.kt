@@ -91,6 +91,14 @@ open class ConversationPresenter : BasePresenter<IConversationActivity>(), IConv
         }
     }
 
+    override fun checkCost(targetId: String) {
+        subscribe(webApi.requestConsumption(loginService.token, targetId, "videoCall")) { t ->
+            if (t.isSuccess) {
+                getView().get()?.onCheckCost(t.data)
+            }
+        }
+    }
+
     override fun getAvatarFrame() {
         subscribe(webApi.getAvatarFrame(loginService.token)) { t ->
             if (t.isSuccess) {

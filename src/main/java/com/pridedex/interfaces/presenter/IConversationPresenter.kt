@@ -22,6 +22,9 @@ interface IConversationPresenter : IBasePresenter {
     //亲密好友状态
     fun getClose(targetId: String)
 
+    //视频通话花费
+    fun checkCost(targetId: String)
+
     //头像框
     fun getAvatarFrame()
 

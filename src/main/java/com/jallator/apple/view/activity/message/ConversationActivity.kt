@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.SPStaticUtils
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -420,6 +421,11 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
             })
         }
 
+        // The video prompts (rl_video_call, v_video and the in-app video popup) ask for a call.
+        EventSender.get("key_conversation_video_call").observe(this, Observer {
+            conversationPresenter.checkCost(targetId)
+        })
+
         imService.setOnIMServiceSendMessageListener(object : OnIMServiceSendMessageListener {
             override fun onSendMessage() {
                 // isBeBlack is only known after onClientResponse. Until then a send never triggers
@@ -626,7 +632,17 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onGiftPlay(svgaUrl: String) {
     }
 
+    /**
+     * The chat's video prompt calls the peer as the profile's video button does: a man whose
+     * diamonds are below the minimum video cost gets the pay popup instead.
+     */
     override fun onCheckCost(femaleCostEntity: FemaleCostEntity?) {
+        val cost = femaleCostEntity ?: return
+        if (loginService.sex == 1 && cost.remainDiamonds < cost.minVideoCost) {
+            EventSender.get("key_show_pay_popup").post("videoCall")
+        } else {
+            imService.startSingleVideoCall(this, targetId, false)
+        }
     }
 
 
