@@ -2,7 +2,7 @@
 // dial (onCallOutgoing) -> ringing (onRemoteUserRinging) -> connected (onCallConnected) -> hang-up
 // (onCallDisconnected) and leaves a CallSTerminateMessage in its conversation; an incoming call goes to the
 // received-call listener (the call module) first. The peer's side is
-// played by the test hooks peerDial, peerAnswer and peerHangUp.
+// played by the test hooks peerDial, peerAnswer, peerHangUp and peerBusy.
 package io.rong.calllib;
 
 import io.rong.calllib.message.CallSTerminateMessage;
@@ -118,6 +118,14 @@ public class RongCallClient {
                 listener.onRemoteUserLeft(s.getTargetId(), reason);
             }
             end(reason);
+        }
+    }
+
+    /** Test hook: the called peer is in another call, so the user's call ends unanswered. */
+    public void peerBusy() {
+        RongCallSession s = session;
+        if (s != null && s.activeTime == 0 && isOutgoing(s)) {
+            end(RongCallCommon.CallDisconnectedReason.REMOTE_BUSY_LINE);
         }
     }
 

@@ -118,4 +118,9 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
     @Override
     public void onViewClick(int clickType, UiMessage data) {
     }
+
+    @Override
+    public boolean onViewLongClick(int clickType, UiMessage data) {
+        return false;
+    }
 }

@@ -127,4 +127,9 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
     public void onViewClick(int clickType, BaseUiConversation data) {
         RouteUtils.routeToConversationActivity(getContext(), data.mCore.getConversationType(), data.mCore.getTargetId(), null);
     }
+
+    @Override
+    public boolean onViewLongClick(int clickType, BaseUiConversation data) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * 单人音视频通话页。An incoming call that is still ringing is answered here; otherwise the
  * "targetId" extra is called with the "mediaType" extra (a CallMediaType name, VIDEO by default).
  * The page is the call listener while it is open and closes when the call ends, reporting the
- * call; an answered call is then reviewed.
+ * call; an answered call is then reviewed, and a peer busy in another call is shown busy.
  */
 class SingleCallActivity : AppCompatActivity() {
     @Inject
@@ -68,11 +68,14 @@ class SingleCallActivity : AppCompatActivity() {
             val calleeId = if (session.callerUserId == session.selfUserId) session.targetId else session.selfUserId
             singleCallPresenter.reportCallLog(session.callId, session.callerUserId, calleeId, session.mediaType.name,
                 session.startTime, session.activeTime, session.endTime)
-            // A call that was answered is reviewed on the screen below this one.
+            // A call that was answered is reviewed on the screen below this one; a call the peer was
+            // too busy to take says so there.
             if (session.activeTime != 0L) {
                 ComponentUtils.service(IPopSupport::class.java)?.showEvaluatePopup(
                     VideoCommentEntity(session.targetId, session.callId), intent.getBooleanExtra("isFree", false), loginService.sex
                 )
+            } else if (reason == RongCallCommon.CallDisconnectedReason.REMOTE_BUSY_LINE) {
+                ComponentUtils.service(IPopSupport::class.java)?.showBusyPopup(session.targetId)
             }
         }
     }

@@ -4,20 +4,23 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.message.ConversationActivity_
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** A chat with two sides in the conversation screen (J14). */
+/** A chat with two sides in the conversation screen (J14), and what a long press on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
@@ -27,11 +30,15 @@ class ChatTest {
     private inline fun <reified T : View> View.first(test: (T) -> Boolean = { true }): T? =
         all().filterIsInstance<T>().firstOrNull(test)
 
+    private fun chatWith(peer: String): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity_::class.java).putExtra("clientId", peer)
+        val chat = Robolectric.buildActivity(ConversationActivity_::class.java, intent).setup().get()
+        return chat.customCustomConversationFragment!!.requireView()
+    }
+
     @Test
     fun whatTheUserTypesIsSentAndThePeersAnswerShowsInTheChat() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ConversationActivity_::class.java).putExtra("clientId", "42")
-        val chat = Robolectric.buildActivity(ConversationActivity_::class.java, intent).setup().get()
-        val page = chat.customCustomConversationFragment!!.requireView()
+        val page = chatWith("42")
 
         page.first<EditText>()!!.setText("你好")
         page.first<Button> { it.text == "发送" }!!.performClick()
@@ -48,5 +55,19 @@ class ChatTest {
         assertEquals("在的", (latest!!.latestMessage as TextMessage).content)
         // read in the open chat, so nothing is left unread
         assertEquals(0, latest!!.unreadMessageCount)
+    }
+
+    @Test
+    fun aLongPressOnAMessageOffersCopyAndDeleteAndDeletesIt() {
+        RuntimeEnvironment.setQualifiers("+h800dp") // a phone's height, with room for the messages under the chat's header
+        val page = chatWith("43")
+        RongIMClient.getInstance().peerSend("43", TextMessage.obtain("长按我"))
+        val shown = { page.all().any { it is TextView && it.text == "长按我" } }
+        await("the message") { shown() }
+
+        page.first<RecyclerView>()!!.getChildAt(0).performLongClick()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.all().any { it is TextView && it.text == "复制" })
+        tapInLatestDialog { it is TextView && it.text == "删除" }
+        await("the message gone") { !shown() }
     }
 }

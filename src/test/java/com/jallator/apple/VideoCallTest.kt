@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.View
 import com.jallator.apple.view.activity.home.PersonalNewDetailActivity_
 import com.jallator.apple.view.activity.message.ConversationActivity_
+import com.jallator.apple.view.popup.BusyTipsPopup
 import com.jallator.apple.view.popup.PayPopup
 import io.rong.callkit.SingleCallActivity
+import io.rong.calllib.RongCallClient
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -19,18 +21,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A video call from a user's profile or from the chat's video prompt (J22): the cost check lets it through and the call screen dials that user. */
+/** A video call from a user's profile or from the chat's video prompt (J22): the cost check lets it through and the call screen dials that user; a busy peer is told. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
 
     private val backend = TestBackend.backend
 
-    @Test
-    fun theProfilesVideoButtonCallsThatUser() {
-        loginAs("13500135000")
-        val peer = backend.users().single { it.get("phone").asString == "13500135000" }.get("id").asString
+    /** A woman and, logged in now, a user who taps the video button on her profile; her id and the call screen's intent. */
+    private fun callFromTheProfile(woman: String, caller: String): Pair<String, Intent> {
+        loginAs(woman)
+        val peer = userIdOf(woman)
         backend.setSex(peer, 2)
-        loginAs("13500135001")
+        loginAs(caller)
         val intent = Intent(RuntimeEnvironment.getApplication(), PersonalNewDetailActivity_::class.java).putExtra("targetId", peer)
         val profile = Robolectric.buildActivity(PersonalNewDetailActivity_::class.java, intent).setup().get()
         await("the profile") { profile.findViewById<View>(R.id.cl_container).visibility == View.VISIBLE }
@@ -39,12 +41,26 @@ class VideoCallTest {
         Thread.sleep(1_001) // the button ignores a click within a second of the last one
         profile.findViewById<View>(R.id.ll_video).performClick()
         await("the call screen") { shadowOf(profile).peekNextStartedActivity() != null }
+        return peer to shadowOf(profile).nextStartedActivity
+    }
 
-        val call = shadowOf(profile).nextStartedActivity
+    @Test
+    fun theProfilesVideoButtonCallsThatUser() {
+        val (peer, call) = callFromTheProfile("13500135000", "13500135001")
         assertEquals(SingleCallActivity::class.java.name, call.component!!.className)
         assertEquals(peer, call.getStringExtra("targetId"))
         assertEquals("VIDEO", call.getStringExtra("mediaType"))
     }
+
+    @Test
+    fun aPeerBusyInAnotherCallGivesTheBusyPopup() {
+        val (peer, call) = callFromTheProfile("15019100031", "15019100032")
+        Robolectric.buildActivity(SingleCallActivity::class.java, call).setup()
+        RongCallClient.getInstance().peerBusy()
+        await("the busy popup") { shownDialogViews().any { it is BusyTipsPopup && it.targetId == peer } }
+    }
+
+    private fun shownDialogViews() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.all() }
 
     /** A man who has written three times to a woman whose calls cost 50 diamonds opens their chat and taps its video prompt. */
     private fun tapTheChatsVideoPrompt(woman: String, man: String, diamonds: Boolean): Pair<String, ConversationActivity_> {
@@ -72,6 +88,6 @@ class VideoCallTest {
     @Test
     fun theChatsVideoPromptShowsThePayPopupWhenTheDiamondsAreShort() {
         tapTheChatsVideoPrompt("15019100023", "15019100024", diamonds = false)
-        await("the pay popup") { ShadowDialog.getShownDialogs().any { d -> d.isShowing && d.window!!.decorView.all().any { it is PayPopup } } }
+        await("the pay popup") { shownDialogViews().any { it is PayPopup } }
     }
 }

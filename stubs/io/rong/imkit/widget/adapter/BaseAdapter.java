@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit's BaseAdapter: a RecyclerView adapter whose rows come from the item
-// providers; a row no provider takes (or a slot past the data) is left blank; a tap on a row goes
-// to the listener.
+// providers; a row no provider takes (or a slot past the data) is left blank; a tap or a long press
+// on a row goes to the listener.
 package io.rong.imkit.widget.adapter;
 
 import android.view.View;
@@ -61,5 +61,6 @@ public class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
                 mListener.onViewClick(0, item);
             }
         });
+        holder.itemView.setOnLongClickListener(v -> mListener != null && mListener.onViewLongClick(0, item));
     }
 }

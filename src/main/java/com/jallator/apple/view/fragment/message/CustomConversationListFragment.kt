@@ -22,10 +22,12 @@ import com.pridedex.base.base.CommonObserver
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.utils.CommonUtils
 import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.ConversationEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.OnClearHistoryMessageListener
 import com.jallator.apple.view.viewmodel.CustomConversationListViewModel
 
@@ -187,6 +189,14 @@ open class CustomConversationListFragment : ConversationListFragment() {
                 dispose()
             }
         }
+    }
+
+    /**
+     * 长按会话：置顶、删除
+     */
+    override fun onViewLongClick(clickType: Int, data: BaseUiConversation): Boolean {
+        ComponentUtils.service(IPopSupport::class.java)?.showConversationListLongClickPopup(ConversationEntity(data.mCore.targetId, data.mCore.isTop))
+        return true
     }
 
     private fun startRefreshTimeCount() {

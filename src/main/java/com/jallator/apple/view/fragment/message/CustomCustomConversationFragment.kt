@@ -13,10 +13,12 @@ import com.pridedex.interfaces.support.IAppConfigSupport
 import com.pridedex.interfaces.support.ICheckSupport
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IPopSupport
 import com.jallator.apple.adapter.RCMessageListAdapter
 
 import io.rong.imkit.conversation.ConversationFragment
 import io.rong.imkit.conversation.MessageListAdapter
+import io.rong.imkit.model.UiMessage
 
 import javax.inject.Inject
 
@@ -67,6 +69,14 @@ open class CustomCustomConversationFragment : ConversationFragment() {
 
     override fun onResolveAdapter(): MessageListAdapter {
         return RCMessageListAdapter(this)
+    }
+
+    /**
+     * 长按消息：复制、删除
+     */
+    override fun onViewLongClick(clickType: Int, data: UiMessage): Boolean {
+        ComponentUtils.service(IPopSupport::class.java)?.showConversationLongClickPopup(data.message)
+        return true
     }
 
     fun setClose(close: Boolean?) {
