@@ -22,10 +22,12 @@ import com.pridedex.base.base.CommonObserver
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.base.utils.CommonUtils
 import com.pridedex.interfaces.callback.IBaseCallback
+import com.pridedex.interfaces.entities.ConversationEntity
 import com.pridedex.interfaces.entities.OnlineStatusEntity
 import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.ILoginSupport
+import com.pridedex.interfaces.support.IPopSupport
 import com.pridedex.interfaces.support.OnClearHistoryMessageListener
 import com.jallator.apple.view.viewmodel.CustomConversationListViewModel
 
@@ -189,6 +191,14 @@ open class CustomConversationListFragment : ConversationListFragment() {
         }
     }
 
+    /**
+     * 长按会话：置顶、删除
+     */
+    override fun onViewLongClick(clickType: Int, data: BaseUiConversation): Boolean {
+        ComponentUtils.service(IPopSupport::class.java)?.showConversationListLongClickPopup(ConversationEntity(data.mCore.targetId, data.mCore.isTop))
+        return true
+    }
+
     private fun startRefreshTimeCount() {
         // Only one countdown runs at a time. Each new refresh disposes the previous one so an
         // older countdown cannot end a newer refresh early.
@@ -336,9 +346,9 @@ open class CustomConversationListFragment : ConversationListFragment() {
             if (bean != null && bean.mCore.targetId != CommonUtils.getSystemUserId() && bean.mCore.targetId != CommonUtils.getOnlineServiceId()) { //去除官方消息、在线客服
                 val receivedTime = bean.mCore?.message?.receivedTime
                 if (receivedTime != null && receivedTime > 0) {
-                    // Only conversations whose last message matches judgmentDate with 60 are
-                    // checked further. Messages with no receive time or a time of 0 are skipped.
-                    if (DateUtils.dateDiffer(receivedTime / 1000) <= 60 * 3600) {
+                    // Only conversations whose last message was received more than 60 hours ago
+                    // are checked further. Messages with no receive time or a time of 0 are skipped.
+                    if (DateUtils.dateDiffer(receivedTime / 1000) > 60 * 3600) {
                         // 查询自己在该会话中发送过的消息
                         RongIMClient.getInstance().searchMessagesByUser(bean.mCore.message.conversationType, bean.mCore.message.targetId, loginService.userId, 10, bean.mCore.message.receivedTime, object : RongIMClient.ResultCallback<List<Message>>() {
                             override fun onSuccess(t: List<Message>?) {
