@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jallator.apple.view.activity.message.ConversationActivity_
-import com.jallator.apple.view.activity.message.ConversationListActivity
 import com.pridedex.base.mvp.ComponentUtils
 import com.pridedex.interfaces.support.IImSupport
 import com.pridedex.interfaces.support.MessageResourceType
@@ -82,8 +81,8 @@ class MessageTabTest {
         val peer = api().loginByVisitor(jsonBody(mapOf("channel" to "test"))).blockingFirst().data
         api().updateClient(peer.token, peer.userId, jsonBody(mapOf("nickname" to "小雨"))).blockingFirst()
         RongIMClient.getInstance().peerSend(peer.userId, TextMessage.obtain("你好呀"))
-        val list = Robolectric.buildActivity(ConversationListActivity::class.java).setup().get()
-        await("the peer's nickname on the row") { "小雨" in texts(list) }
+        val main = openTab(2).get()
+        await("the peer's nickname on the row") { "小雨" in texts(main) }
     }
 
     @Test
