@@ -1,22 +1,14 @@
 package com.jallator.apple.presenter
 
-import io.reactivex.android.schedulers.AndroidSchedulers
 import com.pridedex.base.api.WebApi
-import com.pridedex.base.ext.answer
-import com.pridedex.base.manager.OssManager
-import com.pridedex.base.mvp.BaseApplication
+import com.pridedex.base.ext.saveRecording
 import com.pridedex.base.mvp.BasePresenter
-import com.pridedex.base.utils.JsonUtils
-import com.pridedex.base.utils.StringUtils
 import com.pridedex.interfaces.callback.IBaseCallback
-import com.pridedex.interfaces.callback.ICallback
 import com.pridedex.interfaces.presenter.IVoiceSignaturePresenter
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
-import okhttp3.RequestBody
 import io.reactivex.schedulers.Schedulers
 
 open class VoiceSignaturePresenter : BasePresenter<Any>(), IVoiceSignaturePresenter {
@@ -29,20 +21,6 @@ open class VoiceSignaturePresenter : BasePresenter<Any>(), IVoiceSignaturePresen
      * The recording is stored under the user's voice folder first; its key and length then become
      * the client's voice, which the voice status and the profile read.
      */
-    override fun uploadVoice(file: File, duration: Int, callback: IBaseCallback<Boolean>) {
-        val objectKey = loginService.userId + "/voice/" + System.currentTimeMillis() + StringUtils.getFileExtension(file.path)
-        OssManager(BaseApplication.getAppContext()).asyncPutImage(loginService.userId, loginService.token, objectKey, file.path,
-            object : ICallback<Boolean> {
-                override fun onSuccess(response: Boolean) {
-                    val params = mapOf("voice" to objectKey, "voice_duration" to duration)
-                    webApi.updateClient(loginService.token, loginService.userId,
-                        RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), JsonUtils.paramsMap2Json(params)))
-                        .answer(callback)
-                }
-
-                override fun onError(error: Exception) {
-                    AndroidSchedulers.mainThread().scheduleDirect { callback.onFailed("语音上传失败") }
-                }
-            })
-    }
+    override fun uploadVoice(file: File, duration: Int, callback: IBaseCallback<Boolean>) =
+        webApi.saveRecording(loginService, file, "voice", "voice", "voice_duration", duration, callback)
 }
