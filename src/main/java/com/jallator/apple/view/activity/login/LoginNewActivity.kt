@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pridedex.base.ext.transform
+import com.pridedex.base.ext.startCodeCountDown
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.base.utils.AppConfigUtils
 import com.pridedex.base.utils.CommonUtils
@@ -103,7 +104,7 @@ open class LoginNewActivity : CommonActivity() {
                 return@setOnClickListener
             }
             loginCodePresenter.requestCode(phone)
-            startCountDown()
+            countDownTimer = tv_get_sms_code.startCodeCountDown()
         }
         tv_login.setOnClickListener {
             if (CommonUtils.isRapidClick() || !checkAgree()) return@setOnClickListener
@@ -156,20 +157,6 @@ open class LoginNewActivity : CommonActivity() {
     private fun checkAgree(): Boolean {
         if (!cb_agree.isChecked) showToast("请阅读并勾选用户协议和隐私政策")
         return cb_agree.isChecked
-    }
-
-    private fun startCountDown() {
-        tv_get_sms_code.isEnabled = false
-        countDownTimer = object : CountDownTimer(60_000L, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                tv_get_sms_code.text = "${millisUntilFinished / 1000}S后重新获取"
-            }
-
-            override fun onFinish() {
-                tv_get_sms_code.isEnabled = true
-                tv_get_sms_code.text = "重新获取"
-            }
-        }.start()
     }
 
     /**

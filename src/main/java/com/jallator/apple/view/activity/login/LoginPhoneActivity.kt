@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.base.ext.startCodeCountDown
 import com.pridedex.base.utils.AppConfigUtils
 import com.pridedex.base.utils.CommonUtils
 import com.pridedex.base.utils.InputUtils
@@ -67,17 +68,7 @@ open class LoginPhoneActivity : CommonActivity() {
                 return@setOnClickListener
             }
             loginCodePresenter.requestCode(phone)
-            tv_get_sms_code.isEnabled = false
-            countDownTimer = object : CountDownTimer(60_000L, 1000L) {
-                override fun onTick(millisUntilFinished: Long) {
-                    tv_get_sms_code.text = "${millisUntilFinished / 1000}S后重新获取"
-                }
-
-                override fun onFinish() {
-                    tv_get_sms_code.isEnabled = true
-                    tv_get_sms_code.text = "重新获取"
-                }
-            }.start()
+            countDownTimer = tv_get_sms_code.startCodeCountDown()
         }
         tv_login.setOnClickListener {
             if (CommonUtils.isRapidClick()) return@setOnClickListener

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.pridedex.base.mvp.CommonActivity
+import com.pridedex.base.ext.startCodeCountDown
 import com.pridedex.base.utils.InputUtils
 import com.pridedex.interfaces.presenter.IPhoneBindPresenter
 
@@ -58,17 +59,7 @@ open class BindPhoneActivity : CommonActivity() {
             }
             phoneBindPresenter.requestCode(phone).subscribe({
                 showToast("发送成功")
-                tv_get_sms_code.isEnabled = false
-                countDownTimer = object : CountDownTimer(60_000L, 1000L) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        tv_get_sms_code.text = "${millisUntilFinished / 1000}S后重新获取"
-                    }
-
-                    override fun onFinish() {
-                        tv_get_sms_code.isEnabled = true
-                        tv_get_sms_code.text = "重新获取"
-                    }
-                }.start()
+                countDownTimer = tv_get_sms_code.startCodeCountDown()
             }, { showToast(it.message.orEmpty()) })
         }
         tv_bind.setOnClickListener {
