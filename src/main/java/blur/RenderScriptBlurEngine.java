@@ -53,6 +53,14 @@ public class RenderScriptBlurEngine implements BlurEngine {
     }
 
     blurScript.setRadius(radius);
+    if (inAllocation != null) {
+      inAllocation.destroy();
+      inAllocation = null;
+    }
+    if (outAllocation != null) {
+      outAllocation.destroy();
+      outAllocation = null;
+    }
     inAllocation =
         Allocation.createFromBitmap(
             renderScript,
