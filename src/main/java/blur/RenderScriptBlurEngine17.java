@@ -55,6 +55,14 @@ public class RenderScriptBlurEngine17 implements BlurEngine {
     }
 
     blurScript.setRadius(radius);
+    if (inAllocation != null) {
+      inAllocation.destroy();
+      inAllocation = null;
+    }
+    if (outAllocation != null) {
+      outAllocation.destroy();
+      outAllocation = null;
+    }
     inAllocation =
         Allocation.createFromBitmap(
             renderScript,
