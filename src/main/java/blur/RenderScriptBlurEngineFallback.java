@@ -51,6 +51,14 @@ public class RenderScriptBlurEngineFallback implements BlurEngine {
     }
 
     blurScript.setRadius(radius);
+    if (inAllocation != null) {
+      inAllocation.destroy();
+      inAllocation = null;
+    }
+    if (outAllocation != null) {
+      outAllocation.destroy();
+      outAllocation = null;
+    }
     inAllocation =
         Allocation.createFromBitmap(
             renderScript,
