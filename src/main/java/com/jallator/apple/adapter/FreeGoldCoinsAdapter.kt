@@ -11,11 +11,11 @@ import io.rong.callkit.R
 import java.text.SimpleDateFormat
 
 /**
- * The data argument is never passed to the base adapter, so rows appear only when data is supplied
- * later.
+ * The data argument is passed to the base adapter, so its rows appear as soon as the adapter is
+ * built.
  */
 class FreeGoldCoinsAdapter(data: MutableList<String>?) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_buy_status) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_buy_status, data) {
     var itemClickListener: OnItemSSClickListener? = null
 
     private val sdfsDate by lazy { SimpleDateFormat("yyyy-MM-dd") }
