@@ -33,6 +33,8 @@ class ListGuardAdapter(private val context: Context, private val guardList: List
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val guardEntity = guardList[position]
+        holder.iv_serial.visibility = View.VISIBLE
+        holder.tv_serial.visibility = View.VISIBLE
         when (position) {
             0 -> {
                 holder.iv_serial.setImageResource(R.mipmap.icon_guard_one)
