@@ -179,9 +179,15 @@ class NewTargetPlazaAdapter(
         holder.tv_nickname.setOnClickListener {
             itemClickListener?.onAvatarClick(position, entity)
         }
-        holder.llFabulous.setOnClickListener { itemClickListener?.onFabulous(position) }
-        holder.llComment.setOnClickListener { itemClickListener?.onComment(position) }
-        holder.llDelete.setOnClickListener { itemClickListener?.onDelete(position) }
+        holder.llFabulous.setOnClickListener {
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { itemClickListener?.onFabulous(it) }
+        }
+        holder.llComment.setOnClickListener {
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { itemClickListener?.onComment(it) }
+        }
+        holder.llDelete.setOnClickListener {
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { itemClickListener?.onDelete(it) }
+        }
 
         holder.ll_send_gift.setOnClickListener {
             itemClickListener?.onSendGift(position, entity)
