@@ -53,6 +53,7 @@ class RandomMatchBannerAdapter(
             holder.tv_height.text = clientEntity.height
         } else {
             holder.v_line.visibility = View.INVISIBLE
+            holder.tv_height.text = ""
         }
         // avatar must be non-null or the !! throws.
         ImageLoader2.getInstance().loadImage(context, clientEntity.avatar!!, holder.iv_avatar)
