@@ -97,6 +97,7 @@ open class RechargeAdapter(private val context: Context, private val goods: List
             contentView = holder.contentView
             // Each bind of a limited-time row builds a new listener that writes into this holder,
             // and the field keeps only the most recent one.
+            countdownListener?.let { bigPackageCountdownManager.removeListener(it) }
             countdownListener = object : BigPackageCountdownManager.OnBigPackageListener{
                 override fun onTicking(seconds: Long) {
                     // 初始化Hour，Minute，和Second为倒计时处理
@@ -207,6 +208,7 @@ open class RechargeAdapter(private val context: Context, private val goods: List
                     // e.g. 1999 gives ￥15.992 with the default NumberFormat.
                     holder.tv_type_num.text = "${df.format(item.cost_discount_rate / 10)}折"
                     holder.tv_discount.text = "￥${df.format(item.cost / 100f)}"
+                    holder.tv_discount.visibility = View.VISIBLE
                     if (item.cost / 100f <= 0) {
                         holder.tv_cost.visibility = View.GONE
                         holder.tv_cost.text = ""
