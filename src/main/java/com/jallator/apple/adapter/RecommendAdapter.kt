@@ -98,7 +98,7 @@ class RecommendAdapter(private val context: Context, private val lists: List<Cli
 
     /**
      * The bottom area is shown only when a non-blank description exists. A blank description
-     * leaves both views as they are.
+     * makes the bind hide the bottom area.
      */
     private fun showSignature(holder: ViewHolder, bean: ClientEntity) {
         holder.fl_bottom.visibility = View.VISIBLE
@@ -184,10 +184,14 @@ class RecommendAdapter(private val context: Context, private val lists: List<Cli
         val str = "${bean?.voice},${bean?.voice_duration}"
         if (bean.albums != null && bean.albums.isNotEmpty()) {
             showPicture(holder, bean)
+        } else {
+            holder.llPhoto.visibility = View.GONE
         }
 
         if (bean.description != null && !bean.description.isNullOrBlank()) {
             showSignature(holder, bean)
+        } else {
+            holder.fl_bottom.visibility = View.GONE
         }
         // Age always comes first. City, height and occupation are added only when non-empty, each
         // after a "｜". For example, age 25 with only height "170" gives "25岁｜170".
