@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import imageloader.ImageLoader2
 
 class ZhengHunAdapter(data: List<ZhengHunEntity.DataBean.ListBean>?) :
-    BaseQuickAdapter<ZhengHunEntity.DataBean.ListBean, BaseViewHolder>(com.jallator.apple.R.layout.item_zhenghun_list),
+    BaseQuickAdapter<ZhengHunEntity.DataBean.ListBean, BaseViewHolder>(com.jallator.apple.R.layout.item_zhenghun_list, data),
     BGANinePhotoLayout.Delegate {
 
     /**
@@ -58,8 +58,8 @@ class ZhengHunAdapter(data: List<ZhengHunEntity.DataBean.ListBean>?) :
             }
 
             val bundle = Bundle()
-            bundle.putString("targetId", "data[mPosition].user_id")
-            bundle.putString("photoId", "data[mPosition].id")
+            bundle.putString("targetId", data[mPosition].user_id)
+            bundle.putString("photoId", data[mPosition].id)
             bundle.putInt("listPositon", mPosition)
             // mContext must be an Activity, or this cast throws.
             GPreviewBuilder.from(mContext as Activity)
