@@ -90,7 +90,8 @@ class MomentCommentProvider : BaseMessageItemProvider<InteractiveMessageNotify>(
             routeManager.routeToPath(holder.context, "ui/mine/target_plaza", mapOf("targetId" to loginSupport.userId))
         }
         interactiveMessageNotify.let {
-            // A null or empty imgUri skips loading, and nothing clears img in that case.
+            // A null or empty imgUri skips loading, so img is cleared first.
+            img.setImageDrawable(null)
             it.imgUri?.let { imgUrl->
                 if (imgUrl.isNotEmpty()){
                     ImageLoader2.getInstance().loadImage(holder.context, it.imgUri, img)
