@@ -104,7 +104,7 @@ public class AppConfigManager implements IConfigManager {
     @Override
     public String logFile() {
         if (logFile == null) {
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日:HH.mm.ss");
+            @SuppressLint("SimpleDateFormat") SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日_HH.mm.ss");
             String m = dateFormat.format(new Date());
             String logName = m + ".log";
             logFile = logPath() + File.separator + logName;
