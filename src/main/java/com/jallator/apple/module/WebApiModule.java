@@ -132,8 +132,8 @@ public class WebApiModule {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
+            Source source = null;
             try {
-                Source source;
                 source = Okio.source(file);
                 Buffer buf = new Buffer();
                 long readCount;
@@ -143,6 +143,11 @@ public class WebApiModule {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
+            } finally {
+                if (source != null) {
+                    source.close();
+                }
             }
         }
 
