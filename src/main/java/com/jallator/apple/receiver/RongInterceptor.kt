@@ -1,5 +1,6 @@
 package com.jallator.apple.receiver
 
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.pridedex.base.mvp.ActivityCollector
 import io.rong.imkit.config.NotificationConfig
@@ -14,6 +15,6 @@ class RongInterceptor : NotificationConfig.Interceptor {
         if (!SPStaticUtils.getBoolean("is_receive_news_open", true)) {
             return true
         }
-        return ActivityCollector.getLastActivity() != null
+        return AppUtils.isAppForeground() && ActivityCollector.getLastActivity() != null
     }
 }
