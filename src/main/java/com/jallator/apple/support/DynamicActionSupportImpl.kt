@@ -110,7 +110,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
                     override fun onNext(response: BaseResponseEntity<Boolean>) {
                         // A successful response whose data is false is treated like a failure and
                         // shows the server message instead of reporting a like.
-                        if (response.isSuccess() && response.getData()!!) {
+                        if (response.isSuccess() && response.getData() == true) {
                             listeners?.forEach {
                                 // The data value passed here is always true, since false was
                                 // handled by the branch above.
@@ -118,7 +118,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
                             }
                         } else {
                             listeners?.forEach {
-                                it.onToast(response.getMessage()!!)
+                                response.getMessage()?.let { message -> it.onToast(message) }
                             }
                         }
                     }
