@@ -40,11 +40,7 @@ class InAppBannerTest {
         TestBackend.backend.setSex(peer, 2)
         loginAs("15019100012")
         val main = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
-        val banners = mutableListOf<String>()
-        (main.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) { child.findViewById<TextView>(R.id.tv_text)?.let { banners += it.text.toString() } }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
+        val banners = bannersOver(main)
         ComponentUtils.service(IImSupport::class.java)!!.startConversation(main, peer, MessageResourceType.TYPE_FROM_CHAT)
         val chat = main.awaitScreen<ConversationActivity_>()
 
@@ -56,5 +52,32 @@ class InAppBannerTest {
 
         RongIMClient.getInstance().peerSend(peer, TextMessage.obtain("还在吗"))
         await("the banner over the main screen") { "还在吗" in banners }
+    }
+
+    @Test
+    fun aSenderWhoCannotBeLookedUpLeavesTheBannerWorking() {
+        loginAs("15019100013")
+        val peer = userIdOf("15019100013")
+        TestBackend.backend.setSex(peer, 2)
+        loginAs("15019100014")
+        val banners = bannersOver(Robolectric.buildActivity(MainActivity_::class.java).setup().get())
+
+        RongIMClient.getInstance().peerSend("no-such-user", TextMessage.obtain("你好"))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1_000) // what the refused look-up of the sender takes
+        shadowOf(Looper.getMainLooper()).idle()
+
+        RongIMClient.getInstance().peerSend(peer, TextMessage.obtain("在吗"))
+        await("the banner for the next message") { "在吗" in banners }
+    }
+
+    /** The text of each banner that comes over the screen. */
+    private fun bannersOver(screen: MainActivity_): List<String> {
+        val banners = mutableListOf<String>()
+        (screen.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { child.findViewById<TextView>(R.id.tv_text)?.let { banners += it.text.toString() } }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        return banners
     }
 }

@@ -107,7 +107,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
 
         tvText.text = bean.content.toString()
 
-        YoYo.with(Techniques.Bounce)
+        val bounce = YoYo.with(Techniques.Bounce)
             .duration(1500)
             .repeat(YoYo.INFINITE)
             .playOn(ivIcon)
@@ -119,6 +119,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
         }
 
         ivClose.setOnClickListener {
+            bounce.stop()
             if (!(lastActivity as Activity).isFinishing) {
                 val decorView = lastActivity.window.decorView as ViewGroup
                 if (decorView.indexOfChild(view) != -1) {
@@ -139,6 +140,15 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
     }
 
     internal var isShow = false
+
+    private fun dropTopMsg(bean: MessageInsideEntity) {
+        msgList.remove(bean)
+        isShow = false
+        if (msgList.isNotEmpty()) {
+            isShow = true
+            getUserInfo(msgList[0], true)
+        }
+    }
 
     override fun showTopMsg(bean: MessageInsideEntity) {
         if (SPStaticUtils.getBoolean("is_receive_news_open", true)) {
@@ -167,6 +177,9 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
 
     private fun getUserInfo(bean: MessageInsideEntity, isShowTop: Boolean) {
         if (TextUtils.isEmpty(bean.targetId)) {
+            if (isShowTop) {
+                dropTopMsg(bean)
+            }
             return
         }
 
@@ -183,7 +196,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
 
                 override fun onNext(response: BaseResponseEntity<ClientEntity>) {
                     super.onNext(response)
-                    if (response.isSuccess) {
+                    if (response.isSuccess && response.data != null) {
                         val data = response.data ?: return
                         // A null avatar is passed on as an empty string.
                         bean.avatar = ossService.signImageUrl(data.avatar ?: "")
@@ -201,6 +214,8 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
                         if (isShowTop) {
                             showTopPopup(1, bean)
                         }
+                    } else if (isShowTop) {
+                        dropTopMsg(bean)
                     }
                 }
 
@@ -243,6 +258,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
             )
         }
 
+        val animatorSet = AnimatorSet()
         cv.setOnTouchListener { v: View?, event: MotionEvent ->
             val lastActivity = ActivityCollector.getLastActivity()
             when (event.action) {
@@ -257,6 +273,8 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
                     // swipe and closes the popup. Other moves over 50 px do nothing, and smaller
                     // moves count as a tap.
                     if (y1 - y2 > 50) {
+                        animatorSet.removeAllListeners()
+                        animatorSet.cancel()
                         if (lastActivity != null && !(lastActivity as Activity).isFinishing) {
                             val decorView = lastActivity.window.decorView as ViewGroup
                             if (decorView.indexOfChild(view) != -1) {
@@ -304,7 +322,6 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
             .setDuration(300)
         val translationUp = ObjectAnimator.ofFloat(view, "translationY", -DimenUtils.dp2px(156f).toFloat(), 0f)
             .setDuration(300)
-        val animatorSet = AnimatorSet()
         // play(translationDown).after(translationUp).after(3000) makes the slide-out wait for both
         // the slide-in and a 3000 ms delay started with the set. Both start together, so the popup
         // slides in over 300 ms, rests until about 3000 ms, then slides out and ends near 3300 ms.
