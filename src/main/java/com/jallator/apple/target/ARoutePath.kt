@@ -2,8 +2,7 @@ package com.jallator.apple.target
 
 /**
  * Route strings shared across modules; every constant is ROOT_PATH followed by a slash-led
- * segment, except HELP_AND_FEEDBACK, which concatenates without a slash and yields
- * "/CommonHelpAndFeedback".
+ * segment.
  */
 object ARoutePath {
     private const val ROOT_PATH = "/Common"
@@ -11,7 +10,7 @@ object ARoutePath {
     /**
      * 帮助反馈
      */
-    const val HELP_AND_FEEDBACK = ROOT_PATH + "HelpAndFeedback"
+    const val HELP_AND_FEEDBACK = ROOT_PATH + "/HelpAndFeedback"
 
     /**
      * 文明公约
