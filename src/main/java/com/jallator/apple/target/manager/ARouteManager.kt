@@ -27,7 +27,7 @@ object ARouteManager {
      * 帮助与反馈
      */
     fun gotoHelpAndFeedback() {
-        ARouter.getInstance().build("/CommonHelpAndFeedback").navigation()
+        ARouter.getInstance().build("/Common/HelpAndFeedback").navigation()
     }
 
     /**
