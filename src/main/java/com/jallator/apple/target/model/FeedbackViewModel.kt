@@ -72,13 +72,17 @@ class FeedbackViewModel : CommonViewModel() {
         // content rather than as a field of its own.
         if (title.isNotEmpty()) content += "@$title"
         if (mediaList.isNotEmpty()) {
-            for (media in mediaList) {
+            ossLock.lock()
+            try {
+            keys.clear()
+            ossKeys.clear()
+            for ((index, media) in mediaList.withIndex()) {
                 val compressPath = media.compressPath
                 val suffix = StringUtils.getFileExtension(compressPath)
-                // The key is built from the user id, the current time in milliseconds and the file
-                // extension, so two images started in the same millisecond with the same extension
-                // get the same key.
-                val objectKey = iLoginSupport.userId + "/report/" + System.currentTimeMillis() + suffix
+                // The key is built from the user id, the current time in milliseconds, the image's
+                // position in the list and the file extension, so two images started in the same
+                // millisecond with the same extension still get distinct keys.
+                val objectKey = iLoginSupport.userId + "/report/" + System.currentTimeMillis() + "_" + index + suffix
                 // Every key is recorded before its upload starts, so by the time any callback
                 // runs, keys already holds all keys for the images started before it.
                 keys.add(objectKey)
@@ -91,9 +95,15 @@ class FeedbackViewModel : CommonViewModel() {
                     }
 
                     override fun onSuccess(response: Boolean) {
-                        onOssSuccess(objectKey)
+                        ossLock.lock()
+                        val complete = try {
+                            onOssSuccess(objectKey)
+                            checkOssComplete()
+                        } finally {
+                            ossLock.unlock()
+                        }
                         // submit only after every image has been uploaded
-                        if (checkOssComplete()) {
+                        if (complete) {
                             // keys is joined with commas and split again, so paths holds the same
                             // keys in upload-start order unless a key itself contains a comma.
                             val paths = keys.joinToString(",", "", "").split(",").toMutableList()
@@ -116,6 +126,9 @@ class FeedbackViewModel : CommonViewModel() {
                         }
                     }
                 })
+            }
+            } finally {
+                ossLock.unlock()
             }
         } else {
             // With no images the request is sent at once with an empty path list.
@@ -167,8 +180,8 @@ class FeedbackViewModel : CommonViewModel() {
 
 
     /**
-     * Reads both lists without taking ossLock, while onOssSuccess adds to ossKeys under the lock
-     * from upload callbacks.
+     * Called with ossLock held, so appends by onOssSuccess from upload callbacks cannot interleave
+     * with the read of both lists.
      */
     private fun checkOssComplete(): Boolean {
         // Upload completes once every key started in keys has a matching entry in ossKeys; with
