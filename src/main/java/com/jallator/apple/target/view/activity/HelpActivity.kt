@@ -57,10 +57,10 @@ class HelpActivity : BaseMVVMActivity<ActivityFeedbackQuestionBinding, FeedbackV
                 val banner = mBinding.banner
                 // Image URLs are replaced in place with signed OSS URLs before display; a null
                 // image is signed as an empty string.
-                entity.list!!.forEach { it.image = ossService.signImageUrl(it.image?:"") }
+                entity.list?.forEach { it.image = ossService.signImageUrl(it.image?:"") }
                 // The click handler indexes this copy, so it must stay in the same order as the
                 // list handed to the banner.
-                val cloneList = entity.list!!.toMutableList()
+                val cloneList = entity.list?.toMutableList() ?: mutableListOf()
                 banner.setAdapter(HomeBannerAdapter(banner.context, cloneList))
                 banner.setIndicator(RectangleIndicator(banner.context))
                 banner.addBannerLifecycleObserver(this)//设置生命周期自动管理
