@@ -6,7 +6,7 @@ import com.jallator.apple.databinding.PopupTaskRetentionBinding
 import com.jallator.apple.target.model.CommonViewModel
 
 //任务留存弹框
-class TaskRetentionPopup(val onTaskRetentionListener: OnTaskRetentionListener?) :
+class TaskRetentionPopup(val onTaskRetentionListener: OnTaskRetentionListener? = null) :
     BaseCenterDialogFragment<PopupTaskRetentionBinding, CommonViewModel>() {
 
     override fun setupViewModel() {
