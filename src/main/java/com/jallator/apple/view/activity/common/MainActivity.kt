@@ -125,6 +125,8 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
 
     private var mVisitorBindPopup: VisitorBindPopup? = null
 
+    private var mProcessLifecycleObserver: LifecycleEventObserver? = null
+
     private val mOnMessageReceiveListener by lazy {
         object : OnIMMessageReceiveListener {
             override fun onIMMessageInfo(clientEntity: MessageInsideEntity) {
@@ -321,7 +323,7 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         }, 2000L)
 
         //前后台切换时开始或停止检测无障碍服务
-        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { source, event ->
+        mProcessLifecycleObserver = LifecycleEventObserver { source, event ->
             when (event) {
                 Lifecycle.Event.ON_START -> {
                     //开始检测
@@ -334,7 +336,8 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
                 else -> {
                 }
             }
-        })
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(mProcessLifecycleObserver!!)
 
         //友盟登录完成回执事件
         MobclickAgentUtils(this).handleLoginSuccessfulMainHome()
@@ -344,6 +347,7 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         super.onDestroy()
         mHandler.removeCallbacksAndMessages(null)
         insideMsgService.removeIMMessageListener(mOnMessageReceiveListener)
+        mProcessLifecycleObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
         mainPresenter.onDestroy(this)
     }
 
