@@ -105,17 +105,15 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                     .dismissOnTouchOutside(false)
                     .asCustom(CommentPopup(this) {
                         if (!checkService.checkRealCertify()) return@CommentPopup
-                        // Text longer than 100 characters is cut to its first 100 and sent as a
-                        // chat message, but the full text still goes on to the comment request
-                        // below.
-                        if (it!!.length>100){
-                            val s = it!!.substring(0,100)
-                            imService.sendMessage(targetId!!,s)
+                        // Text longer than 100 characters is cut to its first 100, and only the
+                        // cut text is commented.
+                        val comment = it!!.take(100)
+                        if (it.length>100){
                             ToastUtils.make().show("限制100个字符哦~")
                         }
                         // An empty input does not call the presenter; it only shows a prompt.
-                        if (it.length > 0) {
-                            photoPreviewPresenter.dynamicComment(photoId,  it,targetId!!)
+                        if (comment.length > 0) {
+                            photoPreviewPresenter.dynamicComment(photoId,  comment,targetId!!)
                         } else {
                             ToastUtils.make().show("请输入要评论的内容")
                         }
