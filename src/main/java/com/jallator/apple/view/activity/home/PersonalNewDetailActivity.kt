@@ -462,8 +462,9 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             ll_chat.visibility = View.VISIBLE
             iv_next_user.visibility = View.VISIBLE
 
-            // The call icon shake runs until onDestroy cancels it; a new user response replaces
-            // the reference without cancelling the previous animator.
+            // The call icon shake runs until onDestroy cancels it; a new user response cancels
+            // the previous animator before replacing the reference.
+            shakeAnimator?.cancel()
             shakeAnimator =
                 AnimateUtils.circulateShakeAnimate(iv_vieo_call, 200, 8f, 12f).also { it?.start() }
         }
@@ -629,10 +630,8 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
 
     override fun onRefreshComplete(moments: List<MomentEntity>?, success: Boolean, message: String) {
         if (success && moments != null) {
-            // An empty result leaves the current moments in place instead of clearing the list.
-            if (moments.isNotEmpty()) {
-                momentList.clear()
-            }
+            // Every successful result replaces the current moments, an empty one included.
+            momentList.clear()
             momentList.addAll(moments)
             momentAdapter.notifyDataSetChanged()
             momentAdapter.setSEX(loginService.sex)
@@ -894,6 +893,12 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             )
         ) {
             personalDetailPresenter.lookClient(targetId)
+        }
+        if (loginService.sex == 1) {
+            personalDetailPresenter.getShortVideo(targetId)
+        }
+        if (!isSelf) {
+            personalDetailPresenter.getWechatStatus(targetId)
         }
     }
 }
