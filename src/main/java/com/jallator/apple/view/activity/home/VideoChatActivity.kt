@@ -24,9 +24,11 @@ open class VideoChatActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_fragment_container, FindUserFragment.newInstance(FindUserFragment.TYPE_VIDEO))
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_fragment_container, FindUserFragment.newInstance(FindUserFragment.TYPE_VIDEO))
+                .commitAllowingStateLoss()
+        }
 
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "视频聊天"
