@@ -515,8 +515,8 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         // The like label comes from both flags: both true gives mutual, only is_my_like gives
         // liked, otherwise the plain like label. onLikeResponse repeats the same rule.
         love = if (client.is_my_like && client.is_like_me) "互相喜欢" else if (client.is_my_like) "已喜欢" else "喜欢"
-        ImageLoader2.getInstance().loadImageWithTransform(this, client.avatar!!, RoundedCorners(DimenUtils.dp2px(4f)), iv_bg)
-        ImageLoader2.getInstance().loadImageWithTransform(this, client.avatar!!, RoundedCorners(DimenUtils.dp2px(4f)), other_avatar)
+        ImageLoader2.getInstance().loadImageWithTransform(this, client.avatar ?: "", RoundedCorners(DimenUtils.dp2px(4f)), iv_bg)
+        ImageLoader2.getInstance().loadImageWithTransform(this, client.avatar ?: "", RoundedCorners(DimenUtils.dp2px(4f)), other_avatar)
         client.avatar?.let {
             otherPartyAvatar = it
         }
@@ -554,6 +554,11 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onStop() {
         super.onStop()
         EventSender.get("key_chat_room_status").post("out")
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        EventSender.get("key_chat_room_status").post("in")
     }
 
     override fun onDestroy() {
