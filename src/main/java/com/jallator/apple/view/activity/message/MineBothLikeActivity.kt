@@ -24,9 +24,11 @@ open class MineBothLikeActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_fragment_container, BothLikeFragment_())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_fragment_container, BothLikeFragment_())
+                .commitAllowingStateLoss()
+        }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "相互关注"
         ll_back.setOnClickListener { finish() }
