@@ -24,9 +24,11 @@ open class MineFansActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_fragment_container, LikeMeFragment_())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_fragment_container, LikeMeFragment_())
+                .commitAllowingStateLoss()
+        }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "我的粉丝"
         ll_back.setOnClickListener { finish() }
