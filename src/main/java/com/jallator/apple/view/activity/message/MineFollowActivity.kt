@@ -24,9 +24,11 @@ open class MineFollowActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_fragment_container, MineLikeFragment_())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_fragment_container, MineLikeFragment_())
+                .commitAllowingStateLoss()
+        }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "我的关注"
         ll_back.setOnClickListener { finish() }
