@@ -37,9 +37,11 @@ open class WhoHasSeenMeActivity : CommonActivity() {
 
     @AfterViews
     fun initView() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_fragment_container, CheckedMeFragment_())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_fragment_container, CheckedMeFragment_())
+                .commitAllowingStateLoss()
+        }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "谁看过我"
         ll_back.setOnClickListener { finish() }
