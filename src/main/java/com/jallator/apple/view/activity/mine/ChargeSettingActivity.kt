@@ -98,7 +98,7 @@ open class ChargeSettingActivity : CommonActivity(), IChargeSettingActivity {
      */
     private fun pickCost(key: String, range: Array<Int>) {
         val step = ((range[1] - range[0]) / 10).coerceAtLeast(1)
-        val options = (range[0]..range[1] step step).toList()
+        val options = (range[0]..range[1] step step).toList().let { if (it.isNotEmpty() && it.last() != range[1]) it + range[1] else it }
         val optionPicker = OptionPicker(this)
         optionPicker.setOnOptionPickedListener { _, selectedItem ->
             settingPresenter.setCost(key, selectedItem as Int)
