@@ -923,6 +923,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         // empty on first load.
         if (data.voice.isNotEmpty()) {
             audioUrl = data.voice
+            ll_audio.visibility = View.VISIBLE
             tv_audio.text = "${data.duration}秒"
             audioDuration = data.duration
         } else {
