@@ -390,11 +390,13 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
             mCurPosition = position
         }
         // The list can shrink between refreshes. The selection is only pushed to the adapter while
-        // it still points inside goods.
+        // it still points inside goods; otherwise the adapter selection is cleared.
         if (mCurPosition in goods.indices) {
             goodsAdapter.selectIndex = mCurPosition
-            goodsAdapter.notifyDataSetChanged()
+        } else {
+            goodsAdapter.selectIndex = -1
         }
+        goodsAdapter.notifyDataSetChanged()
         // The Protect flag makes the isProtect dialog appear at most once per activity instance,
         // even though onResume and pull-to-refresh reload goods many times.
         if(Protect==0){
