@@ -37,8 +37,10 @@ open class TargetMomentActivity : CommonActivity() {
         ll_back.setOnClickListener { finish() }
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = if (targetId == loginService.userId) "我的动态" else "TA的动态"
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_fragment_container, TheMomentFragment.newInstance(targetId))
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_fragment_container, TheMomentFragment.newInstance(targetId))
+                .commitAllowingStateLoss()
+        }
     }
 }
