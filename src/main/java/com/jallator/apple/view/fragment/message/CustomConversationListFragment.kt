@@ -71,6 +71,7 @@ open class CustomConversationListFragment : ConversationListFragment() {
     private var disposable: CountingDisposable? = null
     private var requestOnlineStatusTime = 0L
     private var onlineStatusDisposable: CountingDisposable? = null
+    private var shownConversations: List<BaseUiConversation>? = null
     private var requestMessageTime = 0L //清除骚扰人信息的时间
 
     private val callDurationObserver = Observer<Boolean> {
@@ -120,6 +121,7 @@ open class CustomConversationListFragment : ConversationListFragment() {
                 val sortedConversationList = conversationList.sortedByDescending { priorityIds.contains(it.mCore.targetId) }
                     .filter { imSupport.checkMessage(it.mCore.objectName ?: "") } //按消息类型过滤会话
                 mAdapter.setDataCollection(sortedConversationList)
+                shownConversations = sortedConversationList
                 // Online status is only fetched for users where isRealFemalePeople is true, and
                 // harassment cleanup only runs when sex is 1.
                 if (loginService.isRealFemalePeople) {
@@ -301,8 +303,11 @@ open class CustomConversationListFragment : ConversationListFragment() {
 
                     }
                     // The adapter is reset even if mapping the statuses threw, so the list is
-                    // still shown with whatever statuses were applied before the failure.
-                    mAdapter.setDataCollection(uiConversations)
+                    // still shown with whatever statuses were applied before the failure. A list
+                    // that has since been replaced by a newer one is not shown again.
+                    if (uiConversations === shownConversations) {
+                        mAdapter.setDataCollection(uiConversations)
+                    }
                 }
             })
     }
