@@ -49,8 +49,10 @@ class CallRecordTest {
 
         val main = openTab(2).get()
         main.tapTab("视频通话")
-        await("the 视频通话 page") { main.supportFragmentManager.fragments.any { it is CallRecordVideoFragment && it.isResumed } }
-        val page = main.supportFragmentManager.fragments.filterIsInstance<CallRecordVideoFragment>().single()
+        // the message tab keeps its pages among its own child fragments
+        val pages = { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        await("the 视频通话 page") { pages().any { it is CallRecordVideoFragment && it.isResumed } }
+        val page = pages().filterIsInstance<CallRecordVideoFragment>().single()
         fun texts(missed: Boolean) = page.childFragmentManager.fragments.filter { (it is CallRecordMissedFragment) == missed }
             .flatMap { it.requireView().all() }.filterIsInstance<TextView>().map { it.text.toString() }
         await("the calls") { texts(missed = false).count { it == "小美" } == 2 }

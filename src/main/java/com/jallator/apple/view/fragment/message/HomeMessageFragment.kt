@@ -86,7 +86,6 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
     @Inject
     lateinit var imService: IImSupport
 
-    private val closeFriendsFragment: CloseFriendsFragment by lazy { CloseFriendsFragment() }
     private lateinit var mStl: TabLayout
     private lateinit var mFlService: ShimmerFrameLayout
     private lateinit var mVpMsg: ViewPager2
@@ -262,7 +261,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
         // Keeps every page but the visible one alive (4 titles gives a limit of 3), so switching
         // tabs never recreates a page or loses its scroll position.
         mVpMsg.offscreenPageLimit = mTitles.size - 1
-        mVpMsg.adapter = object : FragmentStateAdapter(requireActivity()) {
+        mVpMsg.adapter = object : FragmentStateAdapter(this@HomeMessageFragment) {
             override fun getItemCount(): Int {
                 return mTitles.size
             }
@@ -270,9 +269,9 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     0 -> MessageNewFragment()
-                    // The same lazily created instance is handed to the pager each time, so the
-                    // tab listener below can call onRefreshInteract on the page actually shown.
-                    1 -> closeFriendsFragment
+                    // A new instance is handed to the pager each time; the tab listener below
+                    // looks up the page actually shown to call onRefreshInteract.
+                    1 -> CloseFriendsFragment()
                     2 -> MineLikeFragment()
                     else -> CallRecordVideoFragment()
                 }
@@ -303,7 +302,9 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
                 // Position 1 is the close friends page, which is refreshed each time it is
                 // selected.
                 if (tab.position == 1) {
-                    closeFriendsFragment.onRefreshInteract()
+                    val itemId = mVpMsg.adapter?.getItemId(1) ?: 1L
+                    (childFragmentManager.findFragmentByTag("f$itemId") as? CloseFriendsFragment)
+                        ?.onRefreshInteract()
                 }
             }
 
