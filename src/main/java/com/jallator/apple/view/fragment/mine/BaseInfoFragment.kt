@@ -87,13 +87,13 @@ open class BaseInfoFragment : FilterFragment(), IProfileView {
             basicInfo.add(income)
         }
 
-        if (!bean.has_house!!) {
+        if (bean.has_house != null) {
             val house = if (bean.has_house!!) "有房" else "暂未购房"
             val houseEntity = SimpleEntity("是否购房", house)
             basicInfo.add(houseEntity)
         }
 
-        if (!bean.has_car!!) {
+        if (bean.has_car != null) {
             val car = if (bean.has_car!!) "有车" else "暂未购车"
             val carEntity = SimpleEntity("是否购车", car)
             basicInfo.add(carEntity)
