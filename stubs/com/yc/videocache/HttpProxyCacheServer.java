@@ -11,4 +11,8 @@ public class HttpProxyCacheServer {
     public String getProxyUrl(String url) {
         return url;
     }
+
+    /** No proxy runs here, so there is nothing to stop. */
+    public void shutdown() {
+    }
 }

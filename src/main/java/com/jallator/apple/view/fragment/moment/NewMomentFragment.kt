@@ -273,17 +273,16 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                         .asCustom(CommentPopup(requireContext()) {
                             logger.info(it)
                             if (!checkService.checkRealCertify()) return@CommentPopup
-                            // Longer text is cut to 100 characters and sent as a direct message,
-                            // but the full text still goes to dynamicComment below.
+                            // Longer text is cut to 100 characters, and only the cut text goes to
+                            // dynamicComment below.
+                            val comment = it.take(100)
                             if (it.length > 100) {
-                                val str = it.substring(0, 100)
-                                imService.sendMessage(momentList[position].user_id, str, MessageResourceType.TYPE_FROM_COMMENT)
                                 ToastUtils.make().show("限制100个字符哦~")
                             }
-                            if (it.isNotEmpty()) {
+                            if (comment.isNotEmpty()) {
                                 val circleId = momentList[position].id
                                 val mSexType = momentList[position].user_id
-                                dynamicActionSupport.dynamicComment(circleId, it, mSexType)
+                                dynamicActionSupport.dynamicComment(circleId, comment, mSexType)
                             } else {
                                 ToastUtils.make().show("请输入要评论的内容")
                             }
@@ -350,6 +349,8 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
     private val mController by lazy { ShortVideoController(requireContext()) }
 
     private var videoView: VideoPlayer<*>? = null
+
+    private var proxyCacheServer: HttpProxyCacheServer? = null
 
     private fun initVideoView() {
         videoView = VideoPlayer<ViewGroup>(requireContext()).apply {
@@ -465,7 +466,8 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
         // already has the new URL but is not attached or started, and mCurPos stays unchanged.
         val item = momentList[position]
         // 设置播放地址，经缓存代理转换
-        val proxyUrl = HttpProxyCacheServer(requireContext()).getProxyUrl(item.video)
+        val server = proxyCacheServer ?: HttpProxyCacheServer(requireContext()).also { proxyCacheServer = it }
+        val proxyUrl = server.getProxyUrl(item.video)
         videoView?.setUrl(proxyUrl)
 
         val itemView = linearLayoutManager.findViewByPosition(position) ?: return
@@ -566,6 +568,8 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
         super.onDestroy()
         plazaPresenter.onDestroy(this)
         dynamicActionSupport.removeListener(actionListener)
+        proxyCacheServer?.shutdown()
+        proxyCacheServer = null
     }
 
     /**
