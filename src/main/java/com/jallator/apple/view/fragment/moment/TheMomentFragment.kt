@@ -155,17 +155,11 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                                     return
                                 }
                                 //自动发消息
-                                val comment = value
-                                // Comments longer than 100 characters are cut to their first 100
-                                // and sent as a message. The full, uncut text still goes to
-                                // dynamicComment below, because that check does not use the
-                                // trimmed string.
+                                var comment = value
+                                // Comments longer than 100 characters are cut to their first 100,
+                                // and the cut text is what goes to dynamicComment below.
                                 if (comment!!.length > 100) {
-                                    val limited = comment.substring(0, 100)
-                                    imService.sendMessage(
-                                        momentList[position].user_id, limited,
-                                        MessageResourceType.TYPE_FROM_COMMENT
-                                    )
+                                    comment = comment.substring(0, 100)
                                     ToastUtils.make().show("限制100个字符哦~")
                                 }
                                 // An empty comment shows a prompt instead of being submitted. A
@@ -358,6 +352,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
     private var mCurPos = -1
     // 上次播放的位置
     private var mLastPos = mCurPos
+    private var cacheProxy: HttpProxyCacheServer? = null
 
     /**
      * 初始化VideoPlayer
@@ -450,6 +445,8 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
         super.onDestroy()
         plazaPresenter.onDestroy(this)
         dynamicActionSupport.removeListener(actionListener)
+        cacheProxy?.shutdown()
+        cacheProxy = null
     }
 
     override fun onFragmentFirstVisible() {
@@ -587,9 +584,9 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             releaseVideoView()
         }
         val temp = momentList[position]
-        // A cache proxy is created on each play and the video URL is routed through it, so
-        // playback may be served from the local cache.
-        val proxy = HttpProxyCacheServer(requireContext())
+        // A cache proxy is created on first play and reused, and the video URL is routed through
+        // it, so playback may be served from the local cache.
+        val proxy = cacheProxy ?: HttpProxyCacheServer(requireContext()).also { cacheProxy = it }
         val proxyUrl = proxy.getProxyUrl(temp.video)
         videoView?.setUrl(proxyUrl)
         // If the row is not laid out, nothing is attached. The URL is already set at this point,
