@@ -295,7 +295,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
 
                         // transform supplies the fallback protocol address when the server gives
                         // none.
-                        prootocolUrl = result.prootocolUrl?.recharge?.transform("http://203.0.113.10:8081/recharge-protocol")!!
+                        prootocolUrl = result.prootocolUrl?.recharge.orEmpty().transform("http://203.0.113.10:8081/recharge-protocol")
 
                     }
 
