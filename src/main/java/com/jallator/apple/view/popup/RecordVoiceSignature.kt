@@ -55,7 +55,12 @@ class RecordVoiceSignature(context: Context, private val title: String = "语音
                 startRecord()
             } else {
                 stopRecord()
-                onRecorded(File(configService.getCacheAudio(), "voice_signature.aac"), ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt().coerceAtLeast(1))
+                val file = File(configService.getCacheAudio(), "voice_signature.aac")
+                if (file.exists()) {
+                    onRecorded(file, ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt().coerceAtLeast(1))
+                } else {
+                    ToastUtils.showShort("录音失败")
+                }
                 dismiss()
             }
         }
@@ -92,6 +97,7 @@ class RecordVoiceSignature(context: Context, private val title: String = "语音
         try {
             recorder?.stop()
         } catch (e: RuntimeException) {
+            File(configService.getCacheAudio(), "voice_signature.aac").delete()
         }
         recorder?.release()
         recorder = null
