@@ -64,6 +64,7 @@ class InteractiveReceiveMessageProvider : BaseMessageItemProvider<InteractiveRec
         holder.getView<LinearLayout>(R.id.ll_container).setOnClickListener {
             routeManager.routeToPath(holder.context, "ui/personal/detail", mapOf("targetId" to uiMessage.message.targetId))
         }
+        img.setImageDrawable(null)
         if (!notify.imgUri.isNullOrEmpty()) {
             ImageLoader2.getInstance().loadImage(holder.context, notify.imgUri, img)
         }
