@@ -192,6 +192,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     private var targetId: String = ""
     private var videoCover: String = ""
     private var videoUrl: String = ""
+    private var cacheProxy: HttpProxyCacheServer? = null
     private var turntableUrl: String = ""
     private var otherPartyAvatar: String = ""
     private var wechatStatusEntity: WechatStatusEntity? = null
@@ -245,9 +246,9 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         }
         ImageLoader2.getInstance().loadImage(this, videoCover, shortVideoController.getThumb())
         videoPlayer.setController(shortVideoController)
-        // Playback goes through a local caching proxy, so the looping video is not fetched again
-        // on every loop.
-        val proxy = HttpProxyCacheServer(this)
+        // Playback goes through a local caching proxy, made on the first popup and reused, so the
+        // looping video is not fetched again on every loop.
+        val proxy = cacheProxy ?: HttpProxyCacheServer(this).also { cacheProxy = it }
         val proxyUrl = proxy.getProxyUrl(videoUrl)
         videoPlayer.setUrl(proxyUrl)
         videoPlayer.setLooping(true)
@@ -569,6 +570,8 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         if (loginService.sex == 1) {
             imService.clearOnIntimacyChangeListener()
         }
+        cacheProxy?.shutdown()
+        cacheProxy = null
     }
 
     override fun onShortVideoResponse(shortVideo: ShortVideoEntity.ShortVideo) {
