@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 
-/** Binding a phone to the account (J7) and the show-love visibility switch (J54). */
+/** Binding a phone to the account and the show-love visibility switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppDexFile::class])
 class AccountExtrasTest {

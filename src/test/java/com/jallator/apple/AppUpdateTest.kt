@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** App update (J56): Home offers the download of a version newer than the app's. */
+/** App update: Home offers the download of a version newer than the app's. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateTest {
 

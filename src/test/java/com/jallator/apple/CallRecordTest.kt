@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Call records (J23): the message tab's 视频通话 page lists the calls made and, on its second page, the calls missed. */
+/** Call records: the message tab's 视频通话 page lists the calls made and, on its second page, the calls missed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1280dp") // a screen tall enough for both rows under the message tab's banner
 class CallRecordTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Certification (J36): each step uploads its pictures and the stand-in records it; the real-person gate waits for the review. */
+/** Certification: each step uploads its pictures and the stand-in records it; the real-person gate waits for the review. */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Chat and call prices (J42): an earner picks them within the server's range, and a payer's chat cost check uses them. */
+/** Chat and call prices: an earner picks them within the server's range, and a payer's chat cost check uses them. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeSettingTest {
 

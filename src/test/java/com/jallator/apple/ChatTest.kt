@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** A chat with two sides in the conversation screen (J14), and what a long press on a message offers. */
+/** A chat with two sides in the conversation screen, and what a long press on a message offers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 

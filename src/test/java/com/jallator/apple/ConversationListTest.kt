@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The conversation list shows who wrote to the user and opens the chat with them (J15); a long press pins a conversation. */
+/** The conversation list shows who wrote to the user and opens the chat with them; a long press pins a conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
 

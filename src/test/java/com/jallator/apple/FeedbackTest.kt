@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Complaints and their records (J48, J49), the civility convention (J50) and the rights centre (J53). */
+/** Complaints and their records, the civility convention and the rights centre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppDexFile::class])
 class FeedbackTest {

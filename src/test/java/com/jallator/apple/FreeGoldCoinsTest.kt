@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Free coins (J44): my invited friends and their rewards, and the invitation page. */
+/** Free coins: my invited friends and their rewards, and the invitation page. */
 @RunWith(RobolectricTestRunner::class)
 class FreeGoldCoinsTest {
 

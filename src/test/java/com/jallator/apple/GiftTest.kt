@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Sending a gift (J21): the gift panel lists the backend's gifts and the knapsack; a gift costs diamonds and shows in the chat. */
+/** Sending a gift: the gift panel lists the backend's gifts and the knapsack; a gift costs diamonds and shows in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class GiftTest {
 

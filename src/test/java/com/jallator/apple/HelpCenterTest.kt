@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The help centre (J47), whose screens open through ARouter's route table, found in the app's dex. */
+/** The help centre, whose screens open through ARouter's route table, found in the app's dex. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppDexFile::class])
 class HelpCenterTest {

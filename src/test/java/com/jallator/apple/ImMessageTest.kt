@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A custom IM message from another user reaches the logged-in user's conversations (S1, J15). */
+/** A custom IM message from another user reaches the logged-in user's conversations. */
 @RunWith(RobolectricTestRunner::class)
 class ImMessageTest {
 

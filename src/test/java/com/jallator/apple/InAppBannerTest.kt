@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The in-app banner for a new message (J16). */
+/** The in-app banner for a new message. */
 @RunWith(RobolectricTestRunner::class)
 class InAppBannerTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** A certified earner's income (J41): exchanged for coins, withdrawn (never past the balance), and listed in the records. */
+/** A certified earner's income: exchanged for coins, withdrawn (never past the balance), and listed in the records. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeTest {
 

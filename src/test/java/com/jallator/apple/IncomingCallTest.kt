@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A peer's call (J22) rings on the call screen, can be answered, and is reviewed when it ends; the busy screen names the peer. */
+/** A peer's call rings on the call screen, can be answered, and is reviewed when it ends; the busy screen names the peer. */
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
 

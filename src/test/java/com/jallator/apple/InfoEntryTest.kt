@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** A new user's profile (J6): sex, a random nickname, birthday and avatar, then the main tabs. */
+/** A new user's profile: sex, a random nickname, birthday and avatar, then the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class InfoEntryTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main tabs: the home list (J8) and the moments (J25) fill by themselves; Home survives a round trip; the keep-alive service's notification. */
+/** The main tabs: the home list and the moments fill by themselves; Home survives a round trip; the keep-alive service's notification. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Marriage posts: publish, apply and the poster's notices; success stories and their detail (J30). */
+/** Marriage posts: publish, apply and the poster's notices; success stories and their detail. */
 @RunWith(RobolectricTestRunner::class)
 class MarriageTest {
 

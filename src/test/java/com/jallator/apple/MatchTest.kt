@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Random match shows online users and calls one for a random video chat; a star of fate opens a chat with one (J24). */
+/** Random match shows online users and calls one for a random video chat; a star of fate opens a chat with one. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The message tab: unread counts and peer names (J15), close friends and new friends (J17). */
+/** The message tab: unread counts and peer names, close friends and new friends. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
 

@@ -28,7 +28,7 @@ import java.io.File
 import java.net.URI
 import java.time.Duration
 
-/** The Mine tab: the balance (J31), the number of my cards (J43, listed on its row's screen), the voice greeting and the common phrases (J10). */
+/** The Mine tab: the balance, the number of my cards (listed on its row's screen), the voice greeting and the common phrases. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Status messages from the server (S1): each received one opens what it names on the screen in front. */
+/** Status messages from the server: each received one opens what it names on the screen in front. */
 @RunWith(RobolectricTestRunner::class)
 class NotifyMessageTest {
 

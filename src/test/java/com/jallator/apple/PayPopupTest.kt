@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The low-balance pay popup (J38): a cost check that finds too few diamonds shows PayPopup on the screen in front. */
+/** The low-balance pay popup: a cost check that finds too few diamonds shows PayPopup on the screen in front. */
 @RunWith(RobolectricTestRunner::class)
 class PayPopupTest {
 

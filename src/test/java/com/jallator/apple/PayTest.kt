@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** WeChat recharge (J37) and the super-value pack (J52): orders are made and stay unpaid. */
+/** WeChat recharge and the super-value pack: orders are made and stay unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppDexFile::class])
 class PayTest {

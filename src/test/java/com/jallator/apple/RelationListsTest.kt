@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The lists of who likes whom (J12), who viewed me (J13) and whom I blocked (J18); a row opens that user's profile. */
+/** The lists of who likes whom, who viewed me and whom I blocked; a row opens that user's profile. */
 @RunWith(RobolectricTestRunner::class)
 class RelationListsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The report screen, ui/report/user (J20): a reason and a description report the user. */
+/** The report screen, ui/report/user: a reason and a description report the user. */
 @RunWith(RobolectricTestRunner::class)
 class ReportScreenTest {
 

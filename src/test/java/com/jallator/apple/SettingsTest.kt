@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Settings (J45): binding a phone from 账号与安全, and the privacy switches. */
+/** Settings: binding a phone from 账号与安全, and the privacy switches. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The start (J2) and logging in by phone code (J3), against the backend stand-in. */
+/** The start and logging in by phone code, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
 

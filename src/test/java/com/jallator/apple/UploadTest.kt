@@ -37,7 +37,7 @@ import java.io.File
 import java.net.URI
 import java.time.Duration
 
-/** Content a user uploads: a moment (J27), album photos (J33), a short video (J29), a signature and a voice intro (J34). */
+/** Content a user uploads: a moment, album photos, a short video, a signature and a voice intro. */
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A video call from a user's profile or from the chat's video prompt (J22): the cost check lets it through and the call screen dials that user; a busy peer is told. */
+/** A video call from a user's profile or from the chat's video prompt: the cost check lets it through and the call screen dials that user; a busy peer is told. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
 

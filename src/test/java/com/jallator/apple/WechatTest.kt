@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A WeChat id (J35): set on its screen, shown with its review state, and offered for exchange on the owner's profile. */
+/** A WeChat id: set on its screen, shown with its review state, and offered for exchange on the owner's profile. */
 @RunWith(RobolectricTestRunner::class)
 class WechatTest {
 
