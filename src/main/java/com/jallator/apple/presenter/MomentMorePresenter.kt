@@ -18,14 +18,14 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IPlazaFragment
 import com.jallator.apple.utils.AesCipherUtils
-import io.reactivex.disposables.Disposable as RxDisposable
+import io.reactivex.disposables.Disposable
 import EventBus.EventSender as EventBus
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.apache.log4j.Logger
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePresenter {
 
@@ -73,15 +73,15 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         val body = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), paramsJson)
 
         webApi.deleteFriendCircle(loginService.token, body)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<Any>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     getView().get()?.onDeleteComplete(false, e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: RxDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -109,10 +109,10 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         val limit = 20
         val page = 1
         webApi.requestStrangers(loginService.token, loginService.userId, page, limit, false, isHighQualityMale)
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribeOn(RxSchedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
-                override fun onSubscribe(d: RxDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -185,15 +185,15 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         val isAll = targetId.isEmpty() && !justLike
 
         webApi.loadMoment(loginService.token, loginService.userId, serverPage, limit, justLike, isAll, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     getView().get()?.onLoadMoreComplete(null, false, e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: RxDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -258,15 +258,15 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         val isAll = targetId.isEmpty() && !justLike
 
         webApi.loadMoment(loginService.token, userId, serverPage, limit, justLike, isAll, targetId)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<String>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     getView().get()?.onRefreshComplete(null, false, e.getShowCustomMsg())
                 }
 
-                override fun onSubscribe(d: RxDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -15,12 +15,12 @@ import com.pridedex.interfaces.entities.base.BaseResponseEntity
 import com.pridedex.interfaces.support.IAppConfigSupport
 import com.pridedex.interfaces.support.IDiamondSupport
 import com.pridedex.interfaces.support.ILoginSupport
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
@@ -93,8 +93,8 @@ open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
         }
         // Network call on the io scheduler; callbacks are delivered on the main thread.
         webApi.getSettingsWithApkType(loginService.token, AppConfigUtils.channel)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -111,7 +111,7 @@ open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
                     }
                 }
 
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -125,8 +125,8 @@ open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
 
     override fun getUserRechargeAmountRemote(callback: IBaseCallback<Double>?) {
         webApi.getMyInfo(loginService.token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<UserRechargeAmountEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -143,7 +143,7 @@ open class AppConfigSupportImpl(val context: Context) : IAppConfigSupport {
                     }
                 }
 
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

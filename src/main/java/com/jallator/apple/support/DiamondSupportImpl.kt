@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.disposables.Disposable
 import EventBus.EventSender
 
 import android.content.Context
@@ -22,8 +22,8 @@ import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One shared instance, so the cached goods list outlives any single screen.
@@ -64,8 +64,8 @@ open class DiamondSupportImpl(val context: Context) : IDiamondSupport {
     override fun getDiamondGoods(refresh: Boolean, callback: IBaseCallback<List<DiamondGoodsBean>>?) {
         // The refresh argument does not affect the request; every call hits the network.
         webApi.requestDiamondGoods(loginService.token, 0)
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<List<DiamondGoodsBean>>> {
                     override fun onComplete() {
                         super.onComplete()
@@ -82,7 +82,7 @@ open class DiamondSupportImpl(val context: Context) : IDiamondSupport {
                         callback?.onFailed("")
                     }
 
-                    override fun onSubscribe(d: CountingDisposable) {
+                    override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                     }
 

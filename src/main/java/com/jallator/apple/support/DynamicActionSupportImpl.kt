@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.disposables.Disposable
 
 import android.content.Context
 
@@ -22,8 +22,8 @@ import okhttp3.RequestBody
 
 import org.androidannotations.annotations.EBean
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @EBean(scope = EBean.Scope.Singleton)
 open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSupport {
@@ -55,8 +55,8 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
         // A null token throws here as well, before the request is built.
         webApi.dynamicComment(loginService.token!!,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paras)))
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseResponseEntity<StrangerHiEntity>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -87,7 +87,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: CountingDisposable) {
+                    override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })
@@ -97,8 +97,8 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
         val paras = mapOf("friendCircleId" to id)
         webApi.dynamicLike(loginService.token!!,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paras)))
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseResponseEntity<Boolean>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -127,7 +127,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: CountingDisposable) {
+                    override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })
@@ -147,8 +147,8 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
         val paras = mapOf("targetUid" to targetId)
         webApi.strangerHi(loginService.token!!,
                 RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(paras)))
-                .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(RxSchedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : BaseObserver<BaseResponseEntity<StrangerHiEntity>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -175,7 +175,7 @@ open class DynamicActionSupportImpl(val context: Context) : IDynamicActionSuppor
                         super.onComplete()
                     }
 
-                    override fun onSubscribe(disposable: CountingDisposable) {
+                    override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
                     }
                 })

@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -37,7 +37,7 @@ import com.pridedex.interfaces.support.IInsideAppMessageSupport
 import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.OnIMMessageReceiveListener
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.disposables.Disposable
 import EventBus.EventSender
 import imageloader.ImageLoader2
 import io.rong.callkit.R
@@ -45,7 +45,7 @@ import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -183,8 +183,8 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
             return
         }
 
-        webApi.requestClientInfo(loginService.token, bean.targetId).subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+        webApi.requestClientInfo(loginService.token, bean.targetId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<ClientEntity>> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -223,7 +223,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
             })

@@ -1,6 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import io.reactivex.Observable as AsyncResult
+import io.reactivex.Observable
 import com.pridedex.interfaces.base.IBasePresenter
 import java.io.File
 
@@ -8,15 +8,15 @@ interface IInfoEntryPresenter : IBasePresenter {
     /**
      * 随机昵称
      */
-    fun randomNickname(): AsyncResult<String>
+    fun randomNickname(): Observable<String>
 
     /**
      * 上传头像，结果为头像的 key
      */
-    fun uploadAvatar(file: File): AsyncResult<String>
+    fun uploadAvatar(file: File): Observable<String>
 
     /**
      * 设置默认用户信息（性别、昵称、生日），成功后刷新用户信息
      */
-    fun setDefaultUserInfo(sex: Int, nickname: String, birthday: String): AsyncResult<Boolean>
+    fun setDefaultUserInfo(sex: Int, nickname: String, birthday: String): Observable<Boolean>
 }

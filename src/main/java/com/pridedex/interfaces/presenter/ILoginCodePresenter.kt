@@ -1,23 +1,23 @@
 package com.pridedex.interfaces.presenter
 
-import io.reactivex.Observable as AsyncResult
+import io.reactivex.Observable
 import android.content.Context
 import com.pridedex.interfaces.base.IBasePresenter
 
 /**
- * Both login overloads return an AsyncResult, whereas the password, WeChat and fast login paths
+ * Both login overloads return an Observable, whereas the password, WeChat and fast login paths
  * return Unit.
  */
 interface ILoginCodePresenter : IBasePresenter {
     /**
      * 登录
      */
-    fun login(token: String, inviteCode: String, channel: String): AsyncResult<Boolean>
+    fun login(token: String, inviteCode: String, channel: String): Observable<Boolean>
 
     /**
      * 登录
      */
-    fun login(phone: String, code: String, inviteCode: String, channel: String): AsyncResult<Boolean>
+    fun login(phone: String, code: String, inviteCode: String, channel: String): Observable<Boolean>
 
     /**
      * 请求验证码
@@ -53,7 +53,7 @@ interface ILoginCodePresenter : IBasePresenter {
     /**
      * 游客登录
      */
-    fun loginByVisitor(): AsyncResult<Boolean>
+    fun loginByVisitor(): Observable<Boolean>
 
     /**
      * 游客模式

@@ -1,6 +1,6 @@
 package com.pridedex.interfaces.presenter
 
-import io.reactivex.Observable as AsyncResult
+import io.reactivex.Observable
 import android.content.Context
 import com.pridedex.interfaces.base.IBasePresenter
 
@@ -16,7 +16,7 @@ interface ILoginPhonePresenter :IBasePresenter {
     /**
      * 登录
      */
-    fun login(phone: String, code: String, inviteCode: String, channel: String): AsyncResult<Boolean>
+    fun login(phone: String, code: String, inviteCode: String, channel: String): Observable<Boolean>
 
     /**
      * 客服

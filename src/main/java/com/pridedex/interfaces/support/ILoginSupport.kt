@@ -1,6 +1,6 @@
 package com.pridedex.interfaces.support
 
-import io.reactivex.Observable as AsyncResult
+import io.reactivex.Observable
 import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.entities.DiamondGoodsBean
@@ -41,7 +41,7 @@ interface ILoginSupport {
     /**
      * 登录成功
      */
-    fun onLoginSuccess(loginBean: LoginEntity, code: String): AsyncResult<Boolean>
+    fun onLoginSuccess(loginBean: LoginEntity, code: String): Observable<Boolean>
 
     /**
      * Token
@@ -121,7 +121,7 @@ interface ILoginSupport {
     val token2: String
 
     /**
-     * Returns nothing, unlike onLoginSuccess, which returns an AsyncResult.
+     * Returns nothing, unlike onLoginSuccess, which returns an Observable.
      */
     fun loginWithPwd(phone: String, pwd: String)
     val isVisitorMode: Boolean
@@ -157,7 +157,7 @@ interface ILoginSupport {
      */
     fun getCertifyStatus()
     /*初始化OSS 有回调*/
-    fun initOssSingle(): AsyncResult<Boolean>
+    fun initOssSingle(): Observable<Boolean>
     //是否推广
     val isPromotion:Boolean
  //是否认证

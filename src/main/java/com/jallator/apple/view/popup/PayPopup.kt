@@ -1,7 +1,7 @@
 package com.jallator.apple.view.popup
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import popup.PopupDialogs.PopupBuilder
 import android.webkit.ValueCallback
 
@@ -279,8 +279,8 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
      */
     private fun getAgreement() {
         webApi.getSettingsWithApkType(loginService.token, AppConfigUtils.getChannelId())
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<SettingsResponse>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -313,8 +313,8 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
      */
     private fun getPaymentDisplay() {
         webApi.getPaymentDisplaySwitch()
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
                     override fun onError(e: Throwable) {
                         super.onError(e)

@@ -1,6 +1,6 @@
 package com.jallator.apple.view.activity.home
 
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.disposables.Disposable
 
 import com.pridedex.base.base.CommonObserver
 
@@ -11,7 +11,7 @@ class AudioCountObserver(
     private val audioDuration: Long,
     private val activity: PersonalNewDetailActivity
 ) : CommonObserver<Long>() {
-    override fun onSubscribe(d: CountingDisposable) {
+    override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // The activity keeps the disposable so it can cancel the countdown early.
         activity.audioCountDispose = d

@@ -1,10 +1,10 @@
 package com.jallator.apple.view.activity.home
 
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.disposables.Disposable
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.MenuItem
@@ -135,8 +135,8 @@ open class DelistingStoryActivity : PortalActivity() {
         val body =
             RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), strEntity)
         webApi.getNewModelLog(loginService.token2, body)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBody> {
                 override fun onError(e: Throwable) {
                     super.onError(e)
@@ -146,7 +146,7 @@ open class DelistingStoryActivity : PortalActivity() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

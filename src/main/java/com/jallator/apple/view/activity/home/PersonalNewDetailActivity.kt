@@ -1,13 +1,13 @@
 package com.jallator.apple.view.activity.home
 
-import io.reactivex.disposables.Disposable as CountingDisposable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import EventBus.EventSender as EventBus
 import popup.PopupDialogs
-import io.rong.imkit.manager.IAudioPlayListener as AudioPlayListener
-import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
+import io.rong.imkit.manager.IAudioPlayListener
+import io.rong.imkit.manager.AudioPlayManager
 import imageloader.ImageLoader2
-import io.reactivex.Observable as RxTimer
+import io.reactivex.Observable
 
 import android.animation.Animator
 import android.net.Uri
@@ -257,7 +257,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
     @ViewById(resName = "rv_discover")
     lateinit var rv_discover: RecyclerView
 
-    var audioCountDispose: CountingDisposable? = null
+    var audioCountDispose: Disposable? = null
 
     var targetId = ""
 
@@ -814,7 +814,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
             stopPlay()
         } else {
             val url = Uri.parse(audioUrl)
-            AudioPlayer.getInstance().startPlay(this, url, object : AudioPlayListener {
+            AudioPlayManager.getInstance().startPlay(this, url, object : IAudioPlayListener {
                 // Playing flags and the countdown start only once the player reports a start, not
                 // when play is requested.
                 override fun onStart(url: Uri?) {
@@ -843,8 +843,8 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         // Emits 0 up to audioDuration - 1, one per second with no initial delay, so a 5 second
         // clip ticks 5 times. The subscription is not saved to audioCountDispose here, so the
         // dispose calls only act on whatever CountingObserver stores there.
-        RxTimer.intervalRange(0, audioDuration.toLong(), 0, 1, TimeUnit.SECONDS)
-            .observeOn(MainScheduler.mainThread())
+        Observable.intervalRange(0, audioDuration.toLong(), 0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(AudioCountObserver(audioDuration, this@PersonalNewDetailActivity))
     }
 
@@ -857,7 +857,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         isAudioPlaying = false
         audioCountDispose?.dispose()
         tv_duration.text = audioDuration.toString()
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayManager.getInstance().stopPlay()
     }
 
 

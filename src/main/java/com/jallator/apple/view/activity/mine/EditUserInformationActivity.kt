@@ -1,11 +1,11 @@
 package com.jallator.apple.view.activity.mine
 
 import popup.PopupDialogs
-import io.rong.imkit.manager.IAudioPlayListener as AudioPlayListener
-import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
+import io.rong.imkit.manager.IAudioPlayListener
+import io.rong.imkit.manager.AudioPlayManager
 import imageloader.ImageLoader2
-import com.lxj.xpopupext.listener.CityPickerListener as OnCityPickListener
-import com.lxj.xpopupext.listener.TimePickerListener as OnTimeSelectListener
+import com.lxj.xpopupext.listener.CityPickerListener
+import com.lxj.xpopupext.listener.TimePickerListener
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import android.net.Uri
 import android.os.Bundle
@@ -513,7 +513,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         selectedDate[Calendar.DAY_OF_MONTH] = 0
         PopupDialogs.PopupBuilder(this).asCustom(
                 TimePickerPopup(this)
-                        .setDateRange(startDate, endDate).setDefaultDate(selectedDate).setTimePickerListener(object : OnTimeSelectListener {
+                        .setDateRange(startDate, endDate).setDefaultDate(selectedDate).setTimePickerListener(object : TimePickerListener {
                             override fun onTimeChanged(date: Date?) {
 
                             }
@@ -566,7 +566,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
     private val cityPopup by lazy {
         PopupDialogs.PopupBuilder(this).asCustom(
-                CityPickerPopup(this).setCityPickerListener(object : OnCityPickListener {
+                CityPickerPopup(this).setCityPickerListener(object : CityPickerListener {
                     override fun onCityChange(p: String?, c: String?, a: String?) {
 
                     }
@@ -592,7 +592,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         selectedDate[Calendar.DAY_OF_MONTH] = 0
         PopupDialogs.PopupBuilder(this).asCustom(
                 TimePickerPopup(this)
-                        .setDateRange(startDate, endDate).setDefaultDate(selectedDate).setTimePickerListener(object : OnTimeSelectListener {
+                        .setDateRange(startDate, endDate).setDefaultDate(selectedDate).setTimePickerListener(object : TimePickerListener {
                             override fun onTimeChanged(date: Date?) {
 
                             }
@@ -729,7 +729,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
             stopPlay()
         } else {
             val uri = Uri.parse(audioUrl)
-            AudioPlayer.getInstance().startPlay(this@EditUserInformationActivity, uri, object : AudioPlayListener {
+            AudioPlayManager.getInstance().startPlay(this@EditUserInformationActivity, uri, object : IAudioPlayListener {
                 override fun onComplete(playingUri: Uri?) {
                     stopPlay()
                 }
@@ -761,7 +761,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         iv_audio.setImageResource(io.rong.callkit.R.mipmap.ic_mine_voice_start)
         mHandler.removeCallbacks(timeTask)
         //停止播放音频
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayManager.getInstance().stopPlay()
     }
 
     override fun onProfileResponse(success: Boolean, profile: ProfileEntity?, message: String) {

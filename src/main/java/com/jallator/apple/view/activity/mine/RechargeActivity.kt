@@ -46,9 +46,9 @@ import com.jallator.apple.R
 import com.jallator.apple.adapter.RechargeAdapter
 
 import popup.PopupDialogs as PopupDialog
-import io.reactivex.disposables.Disposable as CountingDisposable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -318,8 +318,8 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
 
     private fun getPaymentDisplay() {
         webApi.getPaymentDisplaySwitch()
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<DisplaySwitch>> {
 
                 override fun onError(e: Throwable) {
@@ -360,7 +360,7 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
                     }
                 }
 
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
             })

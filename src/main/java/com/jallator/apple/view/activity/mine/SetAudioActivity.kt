@@ -12,7 +12,7 @@ import com.pridedex.interfaces.callback.IBaseCallback
 import com.pridedex.interfaces.entities.ClientEntity
 import com.pridedex.interfaces.presenter.IGreetingPresenter
 import com.pridedex.interfaces.router.IRouterManager
-import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
+import io.rong.imkit.manager.AudioPlayManager
 
 import javax.inject.Inject
 
@@ -70,13 +70,13 @@ open class SetAudioActivity : CommonActivity() {
 
     override fun onPause() {
         super.onPause()
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayManager.getInstance().stopPlay()
     }
 
     @Click(resName = ["ll_audio"])
     fun onPlay() {
         if (greetVoice.isNotBlank()) {
-            AudioPlayer.getInstance().startPlay(this, Uri.parse(greetVoice), null)
+            AudioPlayManager.getInstance().startPlay(this, Uri.parse(greetVoice), null)
         }
     }
 

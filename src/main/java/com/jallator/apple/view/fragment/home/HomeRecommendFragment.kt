@@ -1,7 +1,7 @@
 package com.jallator.apple.view.fragment.home
 
 import EventBus.EventSender
-import io.rong.imkit.manager.AudioPlayManager as AudioPlayer
+import io.rong.imkit.manager.AudioPlayManager
 
 import android.net.Uri
 import android.os.Bundle
@@ -157,7 +157,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
                 // 先开始倒计时，1 秒后再播放语音
                 handler.postDelayed({
                     val uri = Uri.parse(suggestList[position].voice)
-                    AudioPlayer.getInstance().startPlay(requireContext(), uri, null)
+                    AudioPlayManager.getInstance().startPlay(requireContext(), uri, null)
                 }, 1000)
             }
 
@@ -223,7 +223,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         isPlaying = false
         suggestAdapter.voiceDuration = mDuration
         suggestAdapter.notifyItemChanged(mPosition, "start")
-        AudioPlayer.getInstance().stopPlay()
+        AudioPlayManager.getInstance().stopPlay()
         if (handler != null) {
             handler.removeCallbacksAndMessages(null)
         }

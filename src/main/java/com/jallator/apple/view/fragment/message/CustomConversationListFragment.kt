@@ -1,10 +1,10 @@
 package com.jallator.apple.view.fragment.message
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import io.reactivex.disposables.Disposable as CountingDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import EventBus.EventSender as LiveBus
-import io.reactivex.Observable as RxObservables
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import android.os.Bundle
 import android.view.View
@@ -68,9 +68,9 @@ open class CustomConversationListFragment : ConversationListFragment() {
     @Inject
     lateinit var webApi: WebApi
     private val mainScope by lazy { MainScope() }
-    private var disposable: CountingDisposable? = null
+    private var disposable: Disposable? = null
     private var requestOnlineStatusTime = 0L
-    private var onlineStatusDisposable: CountingDisposable? = null
+    private var onlineStatusDisposable: Disposable? = null
     private var shownConversations: List<BaseUiConversation>? = null
     private var requestMessageTime = 0L //清除骚扰人信息的时间
 
@@ -209,9 +209,9 @@ open class CustomConversationListFragment : ConversationListFragment() {
                 dispose()
             }
         }
-        RxObservables.intervalRange(1, MAX_REFRESH_TIME, 0L, 1, TimeUnit.SECONDS).observeOn(MainThreadScheduler.mainThread())
+        Observable.intervalRange(1, MAX_REFRESH_TIME, 0L, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonObserver<Long>() {
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     disposable = d
                 }
@@ -281,10 +281,10 @@ open class CustomConversationListFragment : ConversationListFragment() {
             GsonUtils.toJson(map)
         )
         webApi.onlineStatus(loginService.token, requestBody)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseResponseEntity<List<OnlineStatusEntity>>> {
-                override fun onSubscribe(d: CountingDisposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     onlineStatusDisposable = d
                 }
