@@ -1,5 +1,7 @@
 package com.jallator.apple;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import oaid.OaidHelper;
 
 import de.mindpipe.android.logging.log4j.LogConfigurator;
@@ -480,11 +482,11 @@ public class MyApp extends BaseApp implements
     logger.info("initLiveEventBus");
     // Observers are not kept active outside their lifecycle, and autoClear is on. Bus logging is
     // switched off.
-    EventBus.EventSender.config().lifecycleObserverAlwaysActive(false).autoClear(true)
+    LiveEventBus.config().lifecycleObserverAlwaysActive(false).autoClear(true)
         .enableLogger(false);
     // A cost check that finds the balance too low posts its type; the screen in front shows the
     // pay popup for it.
-    EventBus.EventSender.get("key_show_pay_popup", String.class).observeForever(type -> {
+    LiveEventBus.get("key_show_pay_popup", String.class).observeForever(type -> {
       Activity activity = ActivityCollector.INSTANCE.getLastActivity();
       if (activity != null) {
         new popup.PopupDialogs.Builder(activity).asCustom(new PayPopup(type, activity)).show();
@@ -725,7 +727,7 @@ public class MyApp extends BaseApp implements
     // never removed, so it lives as long as the process. On each login-success event it reconnects
     // only a socket that is already connected. A missing or disconnected client is left alone, and
     // any exception is printed rather than propagated.
-    EventBus.EventSender.get("key_login_success", String.class)
+    LiveEventBus.get("key_login_success", String.class)
         .observeForever(new Observer<String>() {
           @Override
           public void onChanged(String o) {

@@ -1,6 +1,6 @@
 package com.jallator.apple
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.view.View
 import android.widget.TextView
 import com.jallator.apple.view.activity.mine.ChargeSettingActivity_
@@ -35,7 +35,7 @@ class ChargeSettingTest {
         loginWithSex("15015000031", 1)
         var asked: Any? = null
         // sticky, so an event left over from an earlier test is taken here and not in place of this one
-        EventSender.get("key_show_pay_popup").observeStickyForever { asked = it }
+        LiveEventBus.get<Any>("key_show_pay_popup").observeStickyForever { asked = it }
         asked = null
         ComponentUtils.service(ICheckSupport::class.java)!!.getChatConsumption(earner, "text")
         await("the recharge popup for a payer with no coins") { asked == "text" }

@@ -1,6 +1,6 @@
 package com.jallator.apple.presenter
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.luck.picture.lib.entity.LocalMedia
 import com.pridedex.base.api.WebApi
@@ -139,7 +139,7 @@ open class ConversationPresenter : BasePresenter<IConversationActivity>(), IConv
     override fun setRemarksName(remarkName: String, targetId: String) {
         subscribe(webApi.setRemarksName(loginService.token, jsonBody(mapOf("targetUid" to targetId, "remarkName" to remarkName)))) { t ->
             if (t.isSuccess) {
-                EventSender.get("remark_name").post(RemarkNameEntity(targetId, remarkName))
+                LiveEventBus.get<Any>("remark_name").post(RemarkNameEntity(targetId, remarkName))
             }
             getView().get()?.onRemarksName(t.isSuccess)
         }

@@ -19,7 +19,7 @@ import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.view.IPlazaFragment
 import com.jallator.apple.utils.AesCipherUtils
 import io.reactivex.disposables.Disposable
-import EventBus.EventSender as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.MediaType
@@ -46,7 +46,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
         // The view is cast to LifecycleOwner so the bus observers stop when the view's lifecycle
         // ends. Any view that is not a LifecycleOwner fails here during onCreate.
         val owner = getView().get() as LifecycleOwner
-        EventBus.with("key_switch_tab", Int::class.java)
+        LiveEventBus.get("key_switch_tab", Int::class.java)
             .observe(owner) {
                 // Only a switch to tab index 2 reaches this view.
                 if (it == 2) {
@@ -54,7 +54,7 @@ open class MomentMorePresenter : BasePresenter<IPlazaFragment>(), IMomentMorePre
                 }
             }
 
-        EventBus.with("dianzan_refresh_notify", Int::class.java)
+        LiveEventBus.get("dianzan_refresh_notify", Int::class.java)
             .observe(owner) {
                 // The liked-moment payload is passed through unchanged, so the view decides which
                 // list item to refresh.

@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -67,7 +67,7 @@ open class AlipaySupportImpl(val context: Context) : IAlipaySupport {
                         // 判断resultStatus 为9000则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {
                             payStatus = 1
-                            EventSender.get("alipay_result").post(
+                            LiveEventBus.get<Any>("alipay_result").post(
                                 AlipayResultEntity(
                                     true,
                                     "")
@@ -121,7 +121,7 @@ open class AlipaySupportImpl(val context: Context) : IAlipaySupport {
                 }
                 // Posted for every message, after the switch, so listeners get the order id,
                 // status and raw result code even on failure or cancel.
-                EventSender.get("key_recharge_result")
+                LiveEventBus.get<Any>("key_recharge_result")
                     .post(
                         RechargeResultEntity(
                             orderEntity.id,

@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -100,7 +100,7 @@ open class CheckSupportImpl(val context: Context) : ICheckSupport {
                 override fun onNext(t: BaseResponseEntity<FemaleCostEntity>) {
                     val cost = t.data ?: return
                     if (t.isSuccess && cost.remainDiamonds < cost.minVideoCost) {
-                        EventSender.get("key_show_pay_popup").post(type)
+                        LiveEventBus.get<Any>("key_show_pay_popup").post(type)
                     }
                 }
             })

@@ -1,7 +1,7 @@
 package com.jallator.apple.support
 
 import io.reactivex.disposables.Disposable
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import android.content.Context
 
@@ -78,7 +78,7 @@ open class DiamondSupportImpl(val context: Context) : IDiamondSupport {
                         super.onError(e)
                         // Network failures post an empty message, while server-side failures below
                         // post a fixed text.
-                        EventSender.eventSend(KEY_DIAMOND_GOODS_RESPONSE_ERROR).post("")
+                        LiveEventBus.get<Any>(KEY_DIAMOND_GOODS_RESPONSE_ERROR).post("")
                         callback?.onFailed("")
                     }
 
@@ -101,10 +101,10 @@ open class DiamondSupportImpl(val context: Context) : IDiamondSupport {
                             }
                             // A copy is posted so event receivers never share the mutable cache
                             // that a later response clears and refills.
-                            EventSender.eventSend(KEY_DIAMOND_GOODS_RESPONSE).post(goodList.toMutableList())
+                            LiveEventBus.get<Any>(KEY_DIAMOND_GOODS_RESPONSE).post(goodList.toMutableList())
                             callback?.onSuccess(goodList)
                         } else {
-                            EventSender.eventSend(KEY_DIAMOND_GOODS_RESPONSE_ERROR).post("获取失败")
+                            LiveEventBus.get<Any>(KEY_DIAMOND_GOODS_RESPONSE_ERROR).post("获取失败")
                             callback?.onFailed("获取失败")
                         }
                     }

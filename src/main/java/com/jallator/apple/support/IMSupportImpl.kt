@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -195,7 +195,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
         }
         when (content) {
             is VideoEvaluateNotify -> popService.showEvaluatePopup(VideoCommentEntity(content.femaleId, content.rcRoom), false, loginService.sex)
-            is RemainNotEnoughNotify -> EventSender.get("key_show_pay_popup").post("videoCall")
+            is RemainNotEnoughNotify -> LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
             is RegisterRewardDiamondNotify, is RegisterRewardFreeMsgCardNotify, is RegisterRewardFreeVideoCardNotify -> popService.showRegisterAwardPopup()
             is RechargeRewardDiamondNotify -> award("充值奖励", content.description, "可在我的-钱包中查看")
             is RechargeRewardFreeMsgCardNotify -> award("充值奖励", content.ucard?.name, "可在我的-优惠券中查看")
@@ -408,7 +408,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
     override fun getUnreadCount(targetId: String, type: Int) {
         RongIMClient.getInstance().getUnreadCount(PRIVATE, targetId, resultCallback<Int>("getUnreadCount") {
             val key = if (type == 1) "key_unread_count_close_friend_notify" else "key_unread_count_interact_notify"
-            EventSender.get(key).post(UnreadEntity(targetId, it ?: 0))
+            LiveEventBus.get<Any>(key).post(UnreadEntity(targetId, it ?: 0))
         })
     }
 
@@ -456,7 +456,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
                 RongIMClient.getInstance().clearMessagesUnreadStatus(PRIVATE, it.targetId, null)
             }
             friendUnread = 0
-            EventSender.get("key_private_unread").post(0)
+            LiveEventBus.get<Any>("key_private_unread").post(0)
         }, PRIVATE)
     }
 
@@ -484,7 +484,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
 
     override fun getRemoteHistoryMessage(targetId: String) {
         RongIMClient.getInstance().getRemoteHistoryMessages(PRIVATE, targetId, 0L, 20, resultCallback<List<Message>>("getRemoteHistoryMessage") {
-            EventSender.get("notification_refresh_fragment").post(true)
+            LiveEventBus.get<Any>("notification_refresh_fragment").post(true)
         })
     }
 
@@ -511,7 +511,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
 
     override fun sessionSetTop(targetId: String, isTop: Boolean, needCreate: Boolean) {
         RongIMClient.getInstance().setConversationToTop(PRIVATE, targetId, isTop, needCreate, resultCallback<Boolean>("sessionSetTop") {
-            EventSender.get("notification_refresh_fragment").post(true)
+            LiveEventBus.get<Any>("notification_refresh_fragment").post(true)
         })
     }
 
@@ -524,7 +524,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
      */
     override fun getHistoryMessages(targetId: String, count: Int) {
         RongIMClient.getInstance().getHistoryMessages(PRIVATE, targetId, -1, count, resultCallback<List<Message>>("getHistoryMessages") {
-            EventSender.get("key_history_messages").post(it ?: emptyList<Message>())
+            LiveEventBus.get<Any>("key_history_messages").post(it ?: emptyList<Message>())
         })
     }
 
@@ -580,7 +580,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
         RongIMClient.getInstance().getConversationList(resultCallback<List<Conversation>>("updatePrivateUnRead") { list ->
             friendUnread = list?.filter { it.targetId != systemId && it.targetId != newFriendId }
                 ?.sumOf { it.unreadMessageCount } ?: 0
-            EventSender.get("key_private_unread").post(friendUnread)
+            LiveEventBus.get<Any>("key_private_unread").post(friendUnread)
         }, PRIVATE)
     }
 
@@ -603,7 +603,7 @@ open class IMSupportImpl(val context: Context) : IImSupport {
      */
     override fun getConversationTopStatus(targetId: String) {
         RongIMClient.getInstance().getConversation(PRIVATE, targetId, resultCallback<Conversation>("getConversationTopStatus") {
-            EventSender.get("key_conversation_top_status").post(it?.isTop ?: false)
+            LiveEventBus.get<Any>("key_conversation_top_status").post(it?.isTop ?: false)
         })
     }
 

@@ -38,7 +38,7 @@ import com.pridedex.interfaces.support.ILoginSupport
 import com.pridedex.interfaces.support.IOssSupport
 import com.pridedex.interfaces.support.OnIMMessageReceiveListener
 import io.reactivex.disposables.Disposable
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import imageloader.ImageLoader2
 import io.rong.callkit.R
 import io.rong.imkit.utils.RouteUtils
@@ -115,7 +115,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
         rlVideo.setOnClickListener {
             // Rapid repeat taps are ignored so one call event is sent per tap burst.
             if (CommonUtils.isRapidClickShort()) return@setOnClickListener
-            EventSender.get("key_conversation_video_call").send(true)
+            LiveEventBus.get<Any>("key_conversation_video_call").post(true)
         }
 
         ivClose.setOnClickListener {

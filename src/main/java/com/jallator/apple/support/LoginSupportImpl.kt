@@ -1,6 +1,6 @@
 package com.jallator.apple.support
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Context
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPStaticUtils
@@ -196,7 +196,7 @@ open class LoginSupportImpl(val context: Context) : ILoginSupport {
             .doOnNext {
                 refreshClient()
                 imService?.initIMService(imToken, client)
-                EventSender.get("key_login_success", String::class.java).post(userId)
+                LiveEventBus.get("key_login_success", String::class.java).post(userId)
             }
             .cache()
         result.subscribe({}, { logger.error("onLoginSuccess", it) })

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import EventBus.EventSender;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Binds private conversation rows, drawing an online badge, a red unread badge and read or unread
@@ -68,8 +68,8 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
         }
         // Dropping a target's entry hides its extra unread dot, and the stored unread total is
         // then recounted.
-        EventSender.with("key_remove_online_remind_status", OnlineRemindEntity.class)
-                .observe(new Observer<OnlineRemindEntity>() {
+        LiveEventBus.get("key_remove_online_remind_status", OnlineRemindEntity.class)
+                .observeForever(new Observer<OnlineRemindEntity>() {
                     @Override
                     public void onChanged(OnlineRemindEntity entity) {
                         if (!TextUtils.isEmpty(entity.getTargetId())) {
@@ -79,8 +79,8 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     }
                 });
         // Remark names are cached per target; entries with an empty target id are ignored.
-        EventSender.with("remark_name", RemarkNameEntity.class)
-                .observe(new Observer<RemarkNameEntity>() {
+        LiveEventBus.get("remark_name", RemarkNameEntity.class)
+                .observeForever(new Observer<RemarkNameEntity>() {
                     @Override
                     public void onChanged(RemarkNameEntity entity) {
                         if (!TextUtils.isEmpty(entity.getTargetId())) {
@@ -89,8 +89,8 @@ public class CustomPrivateConversationProvider extends BaseConversationProvider 
                     }
                 });
         // Intimacy values are cached per target id from this event; this class never reads them.
-        EventSender.with("key_find_intimacy_status", OnlineRemindEntity.class)
-                .observe(new Observer<OnlineRemindEntity>() {
+        LiveEventBus.get("key_find_intimacy_status", OnlineRemindEntity.class)
+                .observeForever(new Observer<OnlineRemindEntity>() {
                     @Override
                     public void onChanged(OnlineRemindEntity entity) {
                         if (!TextUtils.isEmpty(entity.getTargetId())) {

@@ -1,6 +1,6 @@
 package com.jallator.apple.target.view.activity
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.text.InputType
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -97,7 +97,7 @@ class VisitorBindAccountActivity :
             // User info is refreshed before the broadcast so listeners of the bind-success event
             // see the updated account.
             iLoginSupport.getUserInfo()
-            EventSender.get("key_bing_phone_success").post(true)
+            LiveEventBus.get<Any>("key_bing_phone_success").post(true)
             ARouteManager.gotoSuccessful()
             finish()
         }

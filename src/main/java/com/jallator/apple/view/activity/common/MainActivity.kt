@@ -51,7 +51,7 @@ import com.jallator.apple.view.fragment.home.HomeFragment
 import com.jallator.apple.view.fragment.mine.MineFragment
 import com.jallator.apple.view.fragment.moment.AllMomentFragment
 import com.jallator.apple.view.popup.BigGiftPackagePopup
-import EventBus.EventSender as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.messgelist.provider.HQVoiceMessageItemProvider
 import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider
@@ -296,7 +296,7 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
 
         mainPresenter.onCreate(this)
         //私信未读数到达时更新底部角标
-        EventBus.get("key_private_unread", Int::class.java)
+        LiveEventBus.get("key_private_unread", Int::class.java)
             .observe(this, Observer { updateMessageUnread(it + imSupport.systemUnread) })
         mainPresenter.requestSetting()
         mainPresenter.uploadLog()
@@ -380,8 +380,8 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         mainPresenter.updateUnRead()            //更新未读
 
         //关注未读数变化时更新底部红点
-        EventBus.get("mine_guanzhu", Int::class.java)
-            .observe { updateUnReadCount(3, it) }
+        LiveEventBus.get("mine_guanzhu", Int::class.java)
+            .observeForever { updateUnReadCount(3, it) }
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
@@ -405,8 +405,8 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
     override fun updateMessageUnread(unread: Int) {
         val msgUnread = unread + SPStaticUtils.getInt("msg_unread_count", 0)
         updateUnReadCount(2, msgUnread)
-        EventBus.get("key_msg_tab_unread_notify").post(msgUnread)
-        EventBus.get("key_get_close_friend_unread_notify").post(true)
+        LiveEventBus.get<Any>("key_msg_tab_unread_notify").post(msgUnread)
+        LiveEventBus.get<Any>("key_get_close_friend_unread_notify").post(true)
     }
 
     override fun onGetSettingMultResponse(isSuccess: Boolean, response: SettingsResponse?) {

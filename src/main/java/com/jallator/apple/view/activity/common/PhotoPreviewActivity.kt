@@ -26,7 +26,7 @@ import com.previewlibrary.GPreviewActivity
 import com.jallator.apple.R
 import com.jallator.apple.view.popup.CommentPopup
 
-import EventBus.EventSender as EventBusUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupDialogs.PopupBuilder
 
 import javax.inject.Inject
@@ -170,7 +170,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                 imService.sendMessage(targetId!!,text)
             }
             1 -> {
-                EventBusUtils.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             2 -> {
                 onToast(msg)
@@ -183,7 +183,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
         iv_like.setImageResource(io.rong.callkit.R.drawable.ic_zang_sel)
         // The list position passed in the intent lets the list screen refresh just the liked item;
         // it defaults to 0 when absent.
-        EventBusUtils.get("dianzan_refresh_notify").post(listPositon)
+        LiveEventBus.get<Any>("dianzan_refresh_notify").post(listPositon)
     }
 
     override fun onFemaleCostError(success: Boolean, message: String) {
@@ -196,7 +196,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
         tv_video_fee.text = "${cost.minVideoCost}/分钟"
         //性别为1时检测余额是否足够视频通话
         if (checkVideoCost()){
-            EventBusUtils.get("key_show_pay_popup").post("videoCall")
+            LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
         }else{
             // Throws if the client response has not arrived yet, because clientEntity is only set
             // in onClientResponse.
@@ -220,10 +220,10 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
         when(result){
             0 -> {
                 onToast(message)
-                EventBusUtils.get("refresh_button").post(true)
+                LiveEventBus.get<Any>("refresh_button").post(true)
             }
             1 -> {
-                EventBusUtils.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
             2 -> {
                 onToast(message)

@@ -2,7 +2,7 @@ package com.jallator.apple.view.activity.home
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import EventBus.EventSender as EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupDialogs
 import io.rong.imkit.manager.IAudioPlayListener
 import io.rong.imkit.manager.AudioPlayManager
@@ -568,7 +568,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 )
             }
             1 -> {
-                EventBus.get("key_show_pay_popup")
+                LiveEventBus.get<Any>("key_show_pay_popup")
                     .post("text")
             }
             2 -> {
@@ -588,7 +588,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         this.cost = cost
         // Low balance asks for the pay popup instead of starting the call.
         if (checkVideoCost()) {
-            EventBus.get("key_show_pay_popup").post(
+            LiveEventBus.get<Any>("key_show_pay_popup").post(
                 "videoCall"
             )
         } else {
@@ -683,7 +683,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
         when (result) {
             0 -> {
                 showToastLong(message)
-                EventBus.get("refresh_button")
+                LiveEventBus.get<Any>("refresh_button")
                     .post(true)
                 // The chat screen opens 400 ms after the toast and refresh event; mainScope is
                 // never cancelled here, so this can still run after the activity is gone.
@@ -697,7 +697,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
 
             }
             1 -> {
-                EventBus.get("key_show_pay_popup").post(
+                LiveEventBus.get<Any>("key_show_pay_popup").post(
                     "videoCall"
                 )
             }

@@ -73,7 +73,7 @@ import com.jallator.apple.view.popup.TipsPopup
 import com.jallator.apple.view.popup.TurntablePopup
 import com.jallator.apple.view.popup.UploadWithInfoPopup
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import imageloader.ImageLoader2
 
 import io.rong.callkit.R
@@ -316,8 +316,8 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
             }
             conversationPresenter.getClose(targetId)
             // 进入会话页面，将该会话的亲密好友通知与互动通知未读数置为0
-            EventSender.get("key_unread_count_close_friend_notify").post(UnreadEntity(targetId, 0))
-            EventSender.get("key_unread_count_interact_notify").post(UnreadEntity(targetId, 0))
+            LiveEventBus.get<Any>("key_unread_count_close_friend_notify").post(UnreadEntity(targetId, 0))
+            LiveEventBus.get<Any>("key_unread_count_interact_notify").post(UnreadEntity(targetId, 0))
             ll_chat_intimacy.visibility = View.VISIBLE
             tv_intimacy.visibility = View.VISIBLE
 
@@ -404,7 +404,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         transaction.commit()
         // "in" here is paired with the "out" posted in onStop. Other listeners use this pair to
         // tell whether a chat room is open.
-        EventSender.get("key_chat_room_status").post("in")
+        LiveEventBus.get<Any>("key_chat_room_status").post("in")
         if (loginService.sex == 1) {
             conversationPresenter.getAvatarFrame()
         }
@@ -423,7 +423,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         }
 
         // The video prompts (rl_video_call, v_video and the in-app video popup) ask for a call.
-        EventSender.get("key_conversation_video_call").observe(this, Observer {
+        LiveEventBus.get<Any>("key_conversation_video_call").observe(this, Observer {
             conversationPresenter.checkCost(targetId)
         })
 
@@ -469,7 +469,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         customCustomConversationFragment.setArguments(bundle)
         transaction.replace(R.id.container, customCustomConversationFragment)
         transaction.commit()
-        EventSender.get("key_chat_room_status").post("in")
+        LiveEventBus.get<Any>("key_chat_room_status").post("in")
         if (loginService.sex == 1) {
             conversationPresenter.getAvatarFrame()
         }
@@ -479,7 +479,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         // rebuilt for the new targetId.
         initView()
 
-        EventSender.get("notification_refresh_fragment").post(true)//刷新会话列表
+        LiveEventBus.get<Any>("notification_refresh_fragment").post(true)//刷新会话列表
     }
 
     override fun onFriendshipDeclarationResponse(bean: FriendshipDeclarationItemBean) {
@@ -522,7 +522,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
             otherPartyAvatar = it
         }
         // This asks for the other side's online status using rt_status from the client response.
-        EventSender.get("key_find_online_status")
+        LiveEventBus.get<Any>("key_find_online_status")
                 .post(OnlineStatus("", targetId, client.rt_status, 0))
         // This query leads to onChatCount, which drives the like tip and the video-call prompts.
         conversationDbService.findChatCount(targetId)
@@ -554,12 +554,12 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onStop() {
         super.onStop()
-        EventSender.get("key_chat_room_status").post("out")
+        LiveEventBus.get<Any>("key_chat_room_status").post("out")
     }
 
     override fun onRestart() {
         super.onRestart()
-        EventSender.get("key_chat_room_status").post("in")
+        LiveEventBus.get<Any>("key_chat_room_status").post("in")
     }
 
     override fun onDestroy() {
@@ -597,9 +597,9 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
             // lists can read it too.
             CloseRelationshipsManager.add(targetId, intimacy)
 
-            EventSender.get("key_find_online_remind_status")
+            LiveEventBus.get<Any>("key_find_online_remind_status")
                     .post(OnlineRemindEntity(targetId, 0))
-            EventSender.get("key_close_friend_refresh_intimacy")
+            LiveEventBus.get<Any>("key_close_friend_refresh_intimacy")
                     .post(IntimacyEntity(targetId, intimacy))
         }
     }
@@ -647,7 +647,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onCheckCost(femaleCostEntity: FemaleCostEntity?) {
         val cost = femaleCostEntity ?: return
         if (loginService.sex == 1 && cost.remainDiamonds < cost.minVideoCost) {
-            EventSender.get("key_show_pay_popup").post("videoCall")
+            LiveEventBus.get<Any>("key_show_pay_popup").post("videoCall")
         } else {
             imService.startSingleVideoCall(this, targetId, false)
         }
@@ -863,7 +863,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         videoRelease()
 
         if (CommonUtils.isRapidClickShort()) return
-        EventSender.get("key_conversation_video_call").post(true)
+        LiveEventBus.get<Any>("key_conversation_video_call").post(true)
     }
 
     @Click(resName = ["rl_video_call"])
@@ -871,7 +871,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         // The prompt is hidden before the rapid-click check for the same reason.
         rl_video_call.visibility = View.GONE
         if (CommonUtils.isRapidClickShort()) return
-        EventSender.get("key_conversation_video_call").post(true)
+        LiveEventBus.get<Any>("key_conversation_video_call").post(true)
     }
 
     @Click(resName = ["iv_video_close"])
@@ -896,7 +896,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     @Click(resName = ["drag_view_im_next"])
     fun onImNext() {
-        EventSender.get("next_im_act_view").post(true)
+        LiveEventBus.get<Any>("next_im_act_view").post(true)
     }
 
     override fun onAddFriendResponse(success: Boolean) {

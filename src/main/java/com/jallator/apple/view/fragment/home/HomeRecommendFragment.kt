@@ -1,6 +1,6 @@
 package com.jallator.apple.view.fragment.home
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imkit.manager.AudioPlayManager
 
 import android.net.Uri
@@ -293,7 +293,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
 
                 1 -> {
                     if (isRespondListener()) {
-                        EventSender.get("key_show_pay_popup")
+                        LiveEventBus.get<Any>("key_show_pay_popup")
                             .post("text")
                     }
                 }

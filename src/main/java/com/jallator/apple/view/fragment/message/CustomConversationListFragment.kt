@@ -2,7 +2,7 @@ package com.jallator.apple.view.fragment.message
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import EventBus.EventSender as LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
@@ -180,12 +180,12 @@ open class CustomConversationListFragment : ConversationListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer is registered with observeForever, so it stays active regardless of
         // lifecycle and has to be removed in onDestroyView.
-        LiveBus.get("refresh_list", Boolean::class.java).observeForever(callDurationObserver)
+        LiveEventBus.get("refresh_list", Boolean::class.java).observeForever(callDurationObserver)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LiveBus.get("refresh_list", Boolean::class.java).removeObserver(callDurationObserver)
+        LiveEventBus.get("refresh_list", Boolean::class.java).removeObserver(callDurationObserver)
         disposable?.run {
             if (!isDisposed) {
                 dispose()

@@ -1,6 +1,6 @@
 package com.jallator.apple.view.fragment.message
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupDialogs
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -149,8 +149,8 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
         imService.closeAllMessage()
         // These posts tell other listeners to clear their unread state, setting private unread to
         // 0, right after the IM service clears all messages.
-        EventSender.channel<Boolean>("key_clear_interact_unread").post(true)
-        EventSender.channel<Int>("key_private_unread").post(0)
+        LiveEventBus.get<Boolean>("key_clear_interact_unread").post(true)
+        LiveEventBus.get<Int>("key_private_unread").post(0)
     }
 
     private fun scaleBig(v: View) {
@@ -286,7 +286,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
             tvTitle.text = mTitles[position]
             tab.customView = customView
         }.attach()
-        EventSender.get("key_msg_tab_unread_notify", Int::class.java)
+        LiveEventBus.get("key_msg_tab_unread_notify", Int::class.java)
             .observeSticky(this, Observer { onMsgTabUnread(it) })
 
         mStl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -535,7 +535,7 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
         // "cut_msg_tab".
         if (tabIndex == 3) {
             mVpMsg.setCurrentItem(0)
-            EventSender.channel<Boolean>("cut_msg_tab").post(true)
+            LiveEventBus.get<Boolean>("cut_msg_tab").post(true)
         }
     }
 

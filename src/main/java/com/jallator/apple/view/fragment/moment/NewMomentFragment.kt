@@ -1,6 +1,6 @@
 package com.jallator.apple.view.fragment.moment
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupDialogs
 
 import android.content.pm.ActivityInfo
@@ -159,7 +159,7 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
 
                 1 -> {
                     if (isRespondListener()) {
-                        EventSender.send("key_show_pay_popup").consume("text")
+                        LiveEventBus.get<Any>("key_show_pay_popup").post("text")
                     }
                 }
             }
@@ -185,7 +185,7 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                     // below.
                     isRespondListener().toString()
                     if (isRespondListener()) {
-                        EventSender.send("key_show_pay_popup").consume("text")
+                        LiveEventBus.get<Any>("key_show_pay_popup").post("text")
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.jallator.apple.view.fragment.moment
 
-import EventBus.EventSender
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.webkit.ValueCallback
 import popup.PopupDialogs
 
@@ -257,7 +257,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                     index += 1
                 }
             } else if (result == 1) {//用户余额不足
-                EventSender.get("key_show_pay_popup").post("text")
+                LiveEventBus.get<Any>("key_show_pay_popup").post("text")
             }
         }
 
@@ -301,7 +301,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                 // Apart from case 0, these branches act only while this page is in front, so a
                 // hidden fragment that is still listening shows no popups or routing.
                 1 -> if (isRespondListener()) {
-                    EventSender.get("key_show_pay_popup").post("text")
+                    LiveEventBus.get<Any>("key_show_pay_popup").post("text")
                 }
                 2 -> if (isRespondListener()) {
                     showToastLong(strangerHiEntity.msg)
