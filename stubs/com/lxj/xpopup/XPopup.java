@@ -91,5 +91,11 @@ public class XPopup {
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
             return (AttachListPopupView) asCustom(new AttachListPopupView(context, data, iconIds, selectListener));
         }
+
+        /** The list has one layout here; 0 for both layout ids asks for it. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener,
+                int bindLayoutId, int bindItemLayoutId) {
+            return asAttachList(data, iconIds, selectListener);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.jallator.apple;
 
+import com.lxj.xpopup.XPopup;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import oaid.OaidHelper;
@@ -489,7 +490,7 @@ public class MyApp extends BaseApp implements
     LiveEventBus.get("key_show_pay_popup", String.class).observeForever(type -> {
       Activity activity = ActivityCollector.INSTANCE.getLastActivity();
       if (activity != null) {
-        new popup.PopupDialogs.Builder(activity).asCustom(new PayPopup(type, activity)).show();
+        new XPopup.Builder(activity).asCustom(new PayPopup(type, activity)).show();
       }
     });
   }

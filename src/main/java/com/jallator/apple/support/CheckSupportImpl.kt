@@ -1,5 +1,6 @@
 package com.jallator.apple.support
 
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,6 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import popup.PopupDialogs
 
 /**
  * 检查：真人认证、余额是否够聊天/通话、无障碍服务与悬浮窗权限
@@ -124,7 +124,7 @@ open class CheckSupportImpl(val context: Context) : ICheckSupport {
         }
         val activity = ActivityCollector.getLastActivity() ?: return
         SPStaticUtils.put("check_notify_win", true)
-        PopupDialogs.Builder(activity).asConfirm("开启悬浮窗权限", "开启后可以在其他应用上方及时看到新消息提醒", "取消", "去开启", {
+        XPopup.Builder(activity).asConfirm("开启悬浮窗权限", "开启后可以在其他应用上方及时看到新消息提醒", "取消", "去开启", {
             activity.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName)))
         }, {}, false).show()
     }

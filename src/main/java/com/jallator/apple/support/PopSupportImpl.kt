@@ -1,5 +1,6 @@
 package com.jallator.apple.support
 
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -32,7 +33,6 @@ import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
-import popup.PopupDialogs
 
 /**
  * 弹窗：没有传 Context 的弹在当前最上层的页面上
@@ -70,7 +70,7 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
 
     private fun show(build: (Activity) -> BasePopupView) {
         val activity = ActivityCollector.getLastActivity() ?: return
-        PopupDialogs.Builder(activity).asCustom(build(activity)).show()
+        XPopup.Builder(activity).asCustom(build(activity)).show()
     }
 
     override fun showRegisterAwardPopup() {
@@ -84,7 +84,7 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
         val activity = ActivityCollector.getLastActivity() ?: return
         val text = (bean.content as? TextMessage)?.content
         val items = if (text != null) arrayOf("复制", "删除") else arrayOf("删除")
-        PopupDialogs.Builder(activity).asCenterList(null, items) { _, item ->
+        XPopup.Builder(activity).asCenterList(null, items) { _, item ->
             when (item) {
                 "复制" -> (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                     .setPrimaryClip(ClipData.newPlainText("message", text))
@@ -99,7 +99,7 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
     override fun showConversationListLongClickPopup(bean: ConversationEntity) {
         val activity = ActivityCollector.getLastActivity() ?: return
         val items = arrayOf(if (bean.isTop) "取消置顶" else "置顶", "删除会话")
-        PopupDialogs.Builder(activity).asCenterList(null, items) { position, _ ->
+        XPopup.Builder(activity).asCenterList(null, items) { position, _ ->
             if (position == 0) {
                 imService.sessionSetTop(bean.targetId, !bean.isTop, false)
             } else {
@@ -129,7 +129,7 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
         val systemId = imService.systemId
         if (unread <= 0 || systemId.isEmpty()) return
         val activity = ActivityCollector.getLastActivity() ?: return
-        PopupDialogs.Builder(activity).asConfirm("系统消息", "您有${unread}条未读的系统消息", "稍后", "去查看", {
+        XPopup.Builder(activity).asConfirm("系统消息", "您有${unread}条未读的系统消息", "稍后", "去查看", {
             imService.startConversation(activity, systemId)
         }, {}, false).show()
     }
@@ -158,8 +158,8 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
         type: Int,
         context: Context
     ) {
-        PopupDialogs.Builder(context).asConfirm(title, coverText, "", "打开", {
-            PopupDialogs.Builder(context).asConfirm(openTitle, "$openText\n$openTishi", "", "知道了", {}, {}, true).show()
+        XPopup.Builder(context).asConfirm(title, coverText, "", "打开", {
+            XPopup.Builder(context).asConfirm(openTitle, "$openText\n$openTishi", "", "知道了", {}, {}, true).show()
         }, {}, true).show()
     }
 
@@ -176,7 +176,7 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
     }
 
     override fun showExitPopup(context: Context) {
-        PopupDialogs.Builder(context).asCustom(ExitPopup(context)).show()
+        XPopup.Builder(context).asCustom(ExitPopup(context)).show()
     }
 
     override fun showMissionRewardsPopup(callback: IBaseCallback<Boolean>?) {
@@ -185,7 +185,7 @@ open class PopSupportImpl(val context: Context) : IPopSupport {
             callback?.onFailed("no activity")
             return
         }
-        PopupDialogs.Builder(activity).asCustom(MissionRewardsRetentionPopup(activity)).show()
+        XPopup.Builder(activity).asCustom(MissionRewardsRetentionPopup(activity)).show()
         callback?.onSuccess(true)
     }
 

@@ -1,5 +1,6 @@
 package com.jallator.apple.support
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +22,6 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-import popup.PopupDialogs
 
 /**
  * 版本更新：检查新版本并提示下载；存储权限被拒绝时提示去设置里授权
@@ -71,7 +71,7 @@ open class UpdateAppSupportImpl(val context: Context) : IUpdateAppSupport {
     private fun showUpdate(latest: AppVersionEntity) {
         if (updatePopup?.isShow == true) return
         val activity = ActivityCollector.getLastActivity() ?: return
-        updatePopup = PopupDialogs.Builder(activity).asConfirm("发现新版本 ${latest.version}", latest.content, "以后再说", "下载", {
+        updatePopup = XPopup.Builder(activity).asConfirm("发现新版本 ${latest.version}", latest.content, "以后再说", "下载", {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(latest.url)))
         }, {}, false).show()
     }
@@ -92,7 +92,7 @@ open class UpdateAppSupportImpl(val context: Context) : IUpdateAppSupport {
     override fun showAccredit() {
         if (accreditPopup?.isShow == true) return
         val activity = ActivityCollector.getLastActivity() ?: return
-        accreditPopup = PopupDialogs.Builder(activity).asConfirm("需要存储权限", "下载新版本需要存储权限，请在设置中开启", "取消", "去设置", {
+        accreditPopup = XPopup.Builder(activity).asConfirm("需要存储权限", "下载新版本需要存储权限，请在设置中开启", "取消", "去设置", {
             activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName)))
         }, {}, false).show()
     }

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.popup
 
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.widget.TextView
 import com.jallator.apple.manager.BigPackageCountdownManager
@@ -7,7 +8,6 @@ import com.jallator.apple.target.view.dialog.BigPackageDialog
 import com.lxj.xpopup.core.CenterPopupView
 import io.rong.callkit.R
 import java.util.Locale
-import popup.PopupDialogs
 
 /**
  * 大礼包提醒：显示剩余时间，领取时打开大礼包购买弹窗
@@ -50,7 +50,7 @@ class BigGiftPackagePopup(context: Context) : CenterPopupView(context) {
         tv_cancel.setOnClickListener { dismiss() }
         tv_confirm.setOnClickListener {
             dismiss()
-            PopupDialogs.Builder(context).asCustom(BigPackageDialog(context)).show()
+            XPopup.Builder(context).asCustom(BigPackageDialog(context)).show()
         }
         bigPackageCountdownManager.startCount {
         }

@@ -1,8 +1,8 @@
 package com.jallator.apple.view.popup
 
+import com.lxj.xpopup.XPopup
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import popup.PopupDialogs.PopupBuilder
 import android.webkit.ValueCallback
 
 import android.app.Dialog
@@ -111,7 +111,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
      * 提示下载安装支付宝或微信
      */
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        PopupBuilder(context)
+        XPopup.Builder(context)
                 .asConfirm("温馨提示", content, "取消", "立即安装", {
                     // Type 0 sets the Alipay site and type 1 the WeChat site. Any other type
                     // starts the intent with no data.
@@ -246,7 +246,7 @@ class PayPopup constructor(val data: String, context: Context) : BottomPopupView
             if (CommonUtils.isRapidClickShort()) {
                 return@setOnClickListener
             }
-            PopupBuilder(context)
+            XPopup.Builder(context)
                     .asCustom(WebviewPopup(context, prootocolUrl, ValueCallback<Boolean> {}))
                     .show()
         }

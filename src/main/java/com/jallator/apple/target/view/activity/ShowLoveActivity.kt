@@ -1,5 +1,6 @@
 package com.jallator.apple.target.view.activity
 
+import com.lxj.xpopup.XPopup
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,7 +12,6 @@ import com.jallator.apple.databinding.ActivityShowLoveBinding
 import com.jallator.apple.target.model.GiftWallViewModel
 import com.jallator.apple.target.view.dialog.ShowLoveSetPopup
 import imageloader.ImageLoader2
-import popup.PopupDialogs
 import javax.inject.Inject
 
 /**
@@ -44,7 +44,7 @@ class ShowLoveActivity : BaseMVVMActivity<ActivityShowLoveBinding, GiftWallViewM
         mBinding.titleBar.llBack.setOnClickListener { finish() }
         // 是否在礼物墙上展示
         mBinding.titleBar.tvTitleRight.setOnClickListener {
-            PopupDialogs.Builder(this).asCustom(ShowLoveSetPopup(this, this)).show()
+            XPopup.Builder(this).asCustom(ShowLoveSetPopup(this, this)).show()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jallator.apple.target.view.dialog
 
-import popup.PopupDialogs
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -286,7 +286,7 @@ class BigPackageDialog(context: Context) : BottomPopupView(context), IPayPopup {
 
     private fun installAlipayOrWeChat(type: Int, content: String) {
         // type 0: Alipay download page, type 1: WeChat download page; the intent is only prepared
-        PopupDialogs.Builder(context).asConfirm("温馨提示", content, "取消", "立即安装", {
+        XPopup.Builder(context).asConfirm("温馨提示", content, "取消", "立即安装", {
             val intent = Intent(Intent.ACTION_VIEW)
             when (type) {
                 0 -> {

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.common
 
+import com.lxj.xpopup.XPopup
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -61,7 +62,6 @@ import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupDialogs.PopupBuilder
 
 /**
  * @describe    底部tab
@@ -170,11 +170,11 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         }
 
         if (!mVisitorBindPopup!!.isShow) {
-            PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .isDarkTheme(false)
-                .popupWindow(mVisitorBindPopup)
+                .asCustom(mVisitorBindPopup)
                 .show()
         }
     }
@@ -216,10 +216,10 @@ open class MainActivity : PortalActivity(), IMainActivity, NavigationAdapter.OnN
         /*大礼包剩余时间不为0时弹出大礼包弹窗*/
         val giftBagLastTime = SPStaticUtils.getLong("big_gift_package_remain_time", 0L)
         if (loginService.sex == 1 && giftBagLastTime != 0L && loginService.diamondGood != null) {
-            PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .popupWindow(BigGiftPackagePopup(this))
+                .asCustom(BigGiftPackagePopup(this))
                 .show()
         }
 

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.common
 
+import com.lxj.xpopup.XPopup
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -27,7 +28,6 @@ import com.jallator.apple.R
 import com.jallator.apple.view.popup.CommentPopup
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupDialogs.PopupBuilder
 
 import javax.inject.Inject
 
@@ -100,7 +100,7 @@ class PhotoPreviewActivity : GPreviewActivity(), IPhotoPreviewActivity {
                 return@setOnClickListener
             }
             checkService.getChatConsumption(this.targetId!!,"text")
-            PopupBuilder(this).isDestroyOnDismiss(true)
+            XPopup.Builder(this).isDestroyOnDismiss(true)
                     .hasShadowBg(true)
                     .dismissOnTouchOutside(false)
                     .asCustom(CommentPopup(this) {

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.common
 
+import com.lxj.xpopup.XPopup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jallator.apple.view.popup.RecordVoiceSignature
@@ -12,7 +13,6 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupDialogs
 
 /**
  * 语音签名: 录一段语音, 上传后作为自己的语音签名.
@@ -40,7 +40,7 @@ open class VoiceSignatureActivity : CommonActivity() {
 
     @Click(resName = ["tv_record"])
     fun onRecord() {
-        PopupDialogs.PopupBuilder(this).asCustom(RecordVoiceSignature(this) { file, duration ->
+        XPopup.Builder(this).asCustom(RecordVoiceSignature(this) { file, duration ->
             startLoading()
             voiceSignaturePresenter.uploadVoice(file, duration, object : IBaseCallback<Boolean> {
                 override fun onSuccess(result: Boolean) {

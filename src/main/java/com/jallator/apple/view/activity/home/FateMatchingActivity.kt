@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.home
 
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -22,7 +23,6 @@ import javax.inject.Inject
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupDialogs
 
 /**
  * 缘分匹配: 点任一颗星匹配一位在线的有缘人, 打开与其的聊天.
@@ -76,7 +76,7 @@ open class FateMatchingActivity : CommonActivity() {
     }
 
     private fun fateMatch() {
-        val popup = PopupDialogs.Builder(this).asCustom(FateMatchingPopup(this)).show()
+        val popup = XPopup.Builder(this).asCustom(FateMatchingPopup(this)).show()
         webApi.requestRandomMatch(loginService.token, 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

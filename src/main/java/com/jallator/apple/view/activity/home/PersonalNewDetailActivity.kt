@@ -1,9 +1,9 @@
 package com.jallator.apple.view.activity.home
 
+import com.lxj.xpopup.XPopup
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupDialogs
 import io.rong.imkit.manager.IAudioPlayListener
 import io.rong.imkit.manager.AudioPlayManager
 import imageloader.ImageLoader2
@@ -753,7 +753,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                 showToast("对方尚未设置微信")
             }
             3 -> {
-                PopupDialogs.PopupBuilder(this@PersonalNewDetailActivity).asCustom(ExchangeWechatPopup(
+                XPopup.Builder(this@PersonalNewDetailActivity).asCustom(ExchangeWechatPopup(
                         this@PersonalNewDetailActivity, 0, data
                     ) {
                         personalDetailPresenter.smsContact(
@@ -763,7 +763,7 @@ open class PersonalNewDetailActivity : CommonActivity(), IPersonDetailActivity {
                     .show()
             }
             4 -> {
-                PopupDialogs.PopupBuilder(this@PersonalNewDetailActivity).asCustom(ExchangeWechatPopup(
+                XPopup.Builder(this@PersonalNewDetailActivity).asCustom(ExchangeWechatPopup(
                         this@PersonalNewDetailActivity, 1, data
                     ) {
                     })

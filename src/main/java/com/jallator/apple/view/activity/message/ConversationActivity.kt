@@ -1,6 +1,6 @@
 package com.jallator.apple.view.activity.message
 
-import popup.PopupDialogs
+import com.lxj.xpopup.XPopup
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -432,7 +432,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                 // isBeBlack is only known after onClientResponse. Until then a send never triggers
                 // the prompt to remove the other side from the blacklist.
                 if (isBeBlack) {
-                    PopupDialogs.PopupBuilder(this@ConversationActivity)
+                    XPopup.Builder(this@ConversationActivity)
                             .asCustom(TipsPopup(this@ConversationActivity, "确定将对方从拉黑中移除吗?", "您当前拉黑对方，对方发出的消息您无法接收。") {
                                 conversationPresenter.removeBlacklist(targetId)
                             }).show()
@@ -484,7 +484,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onFriendshipDeclarationResponse(bean: FriendshipDeclarationItemBean) {
         SPStaticUtils.put("is_show_green_chat_dialog", true)
-        PopupDialogs.PopupBuilder(this)
+        XPopup.Builder(this)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .asCustom(NoticePopup(this, bean.title, bean.content, "好的", 2) {
@@ -656,7 +656,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
 
     override fun onWechatStatus(wechatStatusEntity: WechatStatusEntity) {
         this.wechatStatusEntity = wechatStatusEntity
-        PopupDialogs.PopupBuilder(this)
+        XPopup.Builder(this)
                 .asCustom(CurrentIntimacyPopup(this, this.wechatStatusEntity!!, 1, intimacy)).show()
 
     }
@@ -671,7 +671,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     @Click(resName = ["ll_chat_intimacy"])
     fun onChatIntimacy() {
         if (CommonUtils.isRapidClick(1000)) return
-        PopupDialogs.PopupBuilder(this)
+        XPopup.Builder(this)
                 .asCustom(CurrentIntimacyPopup(this, wechatStatusEntity, 0, intimacy)).show()
     }
 
@@ -771,7 +771,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         // When isClose is true, the remark entry is added first, which shifts the report and
         // blacklist positions up by one compared with the else branch.
         if (isClose) {
-            PopupDialogs.PopupBuilder(this)
+            XPopup.Builder(this)
                     .hasShadowBg(false)
                     .isDestroyOnDismiss(true)
                     .atView(iv_more)
@@ -779,7 +779,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                         when (position) {
                             0 -> {
                                 if (!targetClient?.note.isNullOrEmpty()) targetClient?.note
-                                PopupDialogs.PopupBuilder(this)
+                                XPopup.Builder(this)
                                         .asCustom(InputPopup(this, "设置备注名", "设置备注名") {
                                             conversationPresenter.setRemarksName(it, targetId)
                                         }).show()
@@ -792,7 +792,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                                 // Adding to the blacklist asks for confirmation first; removing
                                 // from it is done at once.
                                 if (!isBeBlack) {
-                                    PopupDialogs.PopupBuilder(this)
+                                    XPopup.Builder(this)
                                             .asCustom(TipsPopup(this, "确定拉黑TA吗?", "拉黑后你将看不到对方的消息和呼叫，且在消息列表看不到对方。") {
                                                 conversationPresenter.joinBlacklist(targetId)
                                             }).show()
@@ -805,7 +805,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                     }, 0, 0).show()
         } else {
 
-            PopupDialogs.PopupBuilder(this)
+            XPopup.Builder(this)
                     .hasShadowBg(false)
                     .isDestroyOnDismiss(true)
                     .atView(iv_more)
@@ -817,7 +817,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                             }
                             1 -> {
                                 if (!isBeBlack) {
-                                    PopupDialogs.PopupBuilder(this)
+                                    XPopup.Builder(this)
                                             .asCustom(TipsPopup(this, "确定拉黑TA吗?", "拉黑后你将看不到对方的消息和呼叫，且在消息列表看不到对方。") {
                                                 conversationPresenter.joinBlacklist(targetId)
                                             }).show()
@@ -851,7 +851,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         }
         // The user token is appended as a query parameter, so turntableUrl is expected to have no
         // query string of its own.
-        PopupDialogs.PopupBuilder(this)
+        XPopup.Builder(this)
                 .asCustom(TurntablePopup(this, turntableUrl + "?token=" + loginService.token))
                 .show()
     }
@@ -906,7 +906,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
         // At 520 or more intimacy, adding to the blacklist is refused and a notice is shown
         // instead.
         if (intimacyTotal >= 520) {
-            PopupDialogs.PopupBuilder(this)
+            XPopup.Builder(this)
                     .asCustom(TipsPopup(this, "操作失败", "你们的亲密度已满，无法进行此操作,请珍惜缘分。") {
                     }).show()
             return
@@ -972,7 +972,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
     override fun onPortletMenuItemClick(menuItem: MenuItem, portlet: String, portletItem: PortalMenuItem) {
         // Only portlet menu id 4 opens this blacklist/report list. Other ids are ignored.
         if (portletItem.menuId == 4) {
-            PopupDialogs.PopupBuilder(this)
+            XPopup.Builder(this)
                     .asCenterList("更多", arrayOf("拉黑", "举报"), { position, text ->
                         if (position == 0) {
                             targetId?.let {
@@ -980,7 +980,7 @@ open class ConversationActivity : PortalActivity(), IConversationActivity {
                             }
 
                         } else {
-                            PopupDialogs.PopupBuilder(this)
+                            XPopup.Builder(this)
                                     .asCustom(UploadWithInfoPopup(this, "举报内容") { isEmpty, content, paths, call, way ->
                                         if (isEmpty) {
                                             showToast("正在提交..")

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,7 +16,6 @@ import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
 import org.androidannotations.annotations.EActivity
 import org.androidannotations.annotations.ViewById
-import popup.PopupDialogs
 
 /**
  * 描述: 录制语音
@@ -41,7 +41,7 @@ open class AudioActivity : CommonActivity() {
 
     @Click(resName = ["tv_record"])
     fun onRecord() {
-        PopupDialogs.PopupBuilder(this).asCustom(RecordVoiceSignature(this, "语音招呼") { file, duration ->
+        XPopup.Builder(this).asCustom(RecordVoiceSignature(this, "语音招呼") { file, duration ->
             startLoading()
             audioPresenter.uploadGreetVoice(file, duration, object : IBaseCallback<Boolean> {
                 override fun onSuccess(result: Boolean) {

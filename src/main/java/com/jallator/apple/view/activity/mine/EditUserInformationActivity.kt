@@ -1,6 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
-import popup.PopupDialogs
+import com.lxj.xpopup.XPopup
 import io.rong.imkit.manager.IAudioPlayListener
 import io.rong.imkit.manager.AudioPlayManager
 import imageloader.ImageLoader2
@@ -314,7 +314,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         if (CommonUtils.isRapidClickShort()) return
 
         // The picker opens only if the popup reports that access was granted.
-        PopupDialogs.PopupBuilder(this).asCustom(UploadAvatarPopup(this, loginService.sex) { granted ->
+        XPopup.Builder(this).asCustom(UploadAvatarPopup(this, loginService.sex) { granted ->
             if (granted) {
                 selectAvatar()
             }
@@ -332,9 +332,9 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     fun onEditNickname() {
         // Does nothing until onClientResponse has stored a client.
         if (client == null) return
-        popupBuilder.asInput("昵称", "", client!!.nickname) { content ->
+        popupBuilder.asInputConfirm("昵称", "", client!!.nickname, null) { content ->
             if (content.isBlank()) {
-                return@asInput
+                return@asInputConfirm
             }
             // Blank input is ignored. Names longer than 6 characters are rejected with a toast and
             // not sent.
@@ -394,13 +394,13 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     fun onAcceptDate() {
         if (profile == null) return
         // Index 0 is 是, so the boolean is true only for the first option.
-        popupBuilder.asOptions("是否接受约会", arrayOf("是", "否")) { position: Int, _: String ->
+        popupBuilder.asCenterList("是否接受约会", arrayOf("是", "否")) { position: Int, _: String ->
             infoEditPresenter.updateProfile(mapOf("is_accept_date" to (position == 0)))
         }.show()
     }
 
     private val popupBuilder by lazy {
-        PopupDialogs.PopupBuilder(this)
+        XPopup.Builder(this)
     }
 
     @Click(resName = ["tv_hometown"])
@@ -448,7 +448,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_has_house"])
     fun onBuyHouse() {
         if (profile == null) return
-        popupBuilder.asOptions("是否购房", arrayOf("是", "否")) { position: Int, _: String ->
+        popupBuilder.asCenterList("是否购房", arrayOf("是", "否")) { position: Int, _: String ->
             infoEditPresenter.updateProfile(mapOf("has_house" to (position == 0)))
         }.show()
     }
@@ -456,7 +456,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_has_car"])
     fun onBuyCar() {
         if (profile == null) return
-        popupBuilder.asOptions("是否购车", arrayOf("是", "否")) { position: Int, _: String ->
+        popupBuilder.asCenterList("是否购车", arrayOf("是", "否")) { position: Int, _: String ->
             infoEditPresenter.updateProfile(mapOf("has_car" to (position == 0)))
         }.show()
     }
@@ -464,7 +464,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     @Click(resName = ["tv_married"])
     fun onEditMarry() {
         if (profile == null) return
-        popupBuilder.asOptions("婚姻状态", arrayOf("单身", "离异", "单亲")) { position: Int, _: String ->
+        popupBuilder.asCenterList("婚姻状态", arrayOf("单身", "离异", "单亲")) { position: Int, _: String ->
             val maritalStatus = if (position > 0) {
                 position + 1
             } else {
@@ -511,7 +511,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         // the last day of December two years before today's year minus 16. For example, if today
         // is in 2024, this gives 31 Dec 2005.
         selectedDate[Calendar.DAY_OF_MONTH] = 0
-        PopupDialogs.PopupBuilder(this).asCustom(
+        XPopup.Builder(this).asCustom(
                 TimePickerPopup(this)
                         .setDateRange(startDate, endDate).setDefaultDate(selectedDate).setTimePickerListener(object : TimePickerListener {
                             override fun onTimeChanged(date: Date?) {
@@ -565,7 +565,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
     }
 
     private val cityPopup by lazy {
-        PopupDialogs.PopupBuilder(this).asCustom(
+        XPopup.Builder(this).asCustom(
                 CityPickerPopup(this).setCityPickerListener(object : CityPickerListener {
                     override fun onCityChange(p: String?, c: String?, a: String?) {
 
@@ -590,7 +590,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
         // Uses the same default as yearPopup: day 0 rolls back to 31 December of the previous
         // year.
         selectedDate[Calendar.DAY_OF_MONTH] = 0
-        PopupDialogs.PopupBuilder(this).asCustom(
+        XPopup.Builder(this).asCustom(
                 TimePickerPopup(this)
                         .setDateRange(startDate, endDate).setDefaultDate(selectedDate).setTimePickerListener(object : TimePickerListener {
                             override fun onTimeChanged(date: Date?) {
@@ -881,7 +881,7 @@ open class EditUserInformationActivity : CommonActivity(), IInfoEditActivity {
 
     override fun onIsTaskNovice(state: Boolean) {
         if (state) {
-            PopupDialogs.PopupBuilder(this).asCustom(CommonTipPopup(this, "你还有红包未领取", "继续完善资料，可获得更多奖励和曝光哦~", "放弃奖励", "继续完善") { integer ->
+            XPopup.Builder(this).asCustom(CommonTipPopup(this, "你还有红包未领取", "继续完善资料，可获得更多奖励和曝光哦~", "放弃奖励", "继续完善") { integer ->
                 if (integer != null && integer == 0) {
                     finish()
                 }

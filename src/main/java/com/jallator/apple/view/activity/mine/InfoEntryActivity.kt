@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,7 +18,6 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import imageloader.ImageLoader2
-import popup.PopupDialogs
 import com.pridedex.base.api.WebApi
 import com.pridedex.base.mvp.CommonActivity
 import com.pridedex.interfaces.base.IConfigManager
@@ -120,7 +120,7 @@ open class InfoEntryActivity : CommonActivity() {
         startDate[1900, 1] = 1
         val selectedDate = Calendar.getInstance()
         selectedDate.add(Calendar.YEAR, -18)
-        PopupDialogs.Builder(this).asCustom(
+        XPopup.Builder(this).asCustom(
             TimePickerPopup(this).setDateRange(startDate, Calendar.getInstance()).setDefaultDate(selectedDate)
                 .setTimePickerListener(object : TimePickerListener {
                     override fun onTimeChanged(date: Date?) {

@@ -1,5 +1,6 @@
 package com.jallator.apple.view.activity.mine
 
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -45,7 +46,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jallator.apple.R
 import com.jallator.apple.adapter.RechargeAdapter
 
-import popup.PopupDialogs as PopupDialog
 import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -280,8 +280,8 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
     }
 
     private fun installAlipayOrWeChat(type: Int, content: String) {
-        val popupBuilder = PopupDialog.PopupBuilder(this)
-        popupBuilder.setup("温馨提示", content, "取消", "立即安装", {
+        val popupBuilder = XPopup.Builder(this)
+        popupBuilder.asConfirm("温馨提示", content, "取消", "立即安装", {
             val intent = Intent(Intent.ACTION_VIEW)
             when (type) {
                 0 -> {

@@ -1,6 +1,6 @@
 package com.jallator.apple.view.fragment.common
 
-import popup.PopupDialogs
+import com.lxj.xpopup.XPopup
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -59,7 +59,7 @@ open class ExpendListFragment : BaseTabFragment(), IExpendListActivity {
                                 mapOf(Pair("targetId", expendList[position].recipient_id)))
                     } else {
                         // Items with a gift let the user choose between the recipient and the gift details
-                        PopupDialogs.PopupBuilder(requireContext()).setItems("",
+                        XPopup.Builder(requireContext()).asCenterList("",
                                 arrayOf("用户详情", "礼物详情")) { which, _ ->
                             when (which) {
                                 // Both routes read the item back from expendList by position

@@ -1,7 +1,7 @@
 package com.jallator.apple.view.fragment.message
 
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupDialogs
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -372,8 +372,8 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
         if (v == null) return
         when (v.id) {
             R.id.iv_empty_message -> {
-                PopupDialogs.PopupBuilder(requireContext())
-                    .popup(TipsPopup(requireContext(), "是否忽略所有未读消息?", "消息的未读红点会清除，\n 不会删除你的聊天记录。") {
+                XPopup.Builder(requireContext())
+                    .asCustom(TipsPopup(requireContext(), "是否忽略所有未读消息?", "消息的未读红点会清除，\n 不会删除你的聊天记录。") {
                         emptyAllMessage()
                     })
                     .show()
@@ -463,12 +463,12 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
         // Sex 2 gets the greet popup and every other value gets the suggest popup. The count
         // itself is not used.
         if (sex == 2) {
-            PopupDialogs.PopupBuilder(requireContext())
-                .popup(GreetPopup(requireContext()))
+            XPopup.Builder(requireContext())
+                .asCustom(GreetPopup(requireContext()))
                 .show()
         } else {
-            PopupDialogs.PopupBuilder(requireContext())
-                .popup(SuggestPopup(requireContext()))
+            XPopup.Builder(requireContext())
+                .asCustom(SuggestPopup(requireContext()))
                 .show()
         }
     }
@@ -496,8 +496,8 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
 
     override fun onIsForeverSpeeding(foreverSpeeding: Boolean) {
         if (foreverSpeeding) {
-            PopupDialogs.PopupBuilder(requireContext())
-                .popup(
+            XPopup.Builder(requireContext())
+                .asCustom(
                     CommonTipPopup(
                         requireContext(),
                         "你已获得永久加速缘分特权", "系统识别到你符合永久加速缘分的条件，你可永久增加曝光，是否一直保持加速缘分？",
@@ -514,8 +514,8 @@ open class HomeMessageFragment : BaseTabFragment(), IMsgFriFragment,  View.OnCli
                     })
                 .show()
         } else {
-            PopupDialogs.PopupBuilder(requireContext())
-                .popup(
+            XPopup.Builder(requireContext())
+                .asCustom(
                     CommonTipPopup(
                         requireContext(), "是否停止加速缘分?",
                         "停止加速缘分后，可能会错过有缘人，请谨慎操作。", "继续加速",

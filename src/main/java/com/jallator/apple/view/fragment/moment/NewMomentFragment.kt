@@ -1,7 +1,7 @@
 package com.jallator.apple.view.fragment.moment
 
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupDialogs
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -266,9 +266,9 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                 override fun onComment(position: Int) {
                     if (CommonUtils.isRapidClickShort()) return
                     checkService.getChatConsumption(momentList[position].user_id, "text")
-                    PopupDialogs.Builder(context)
+                    XPopup.Builder(context)
                         .autoOpenSoftInput(true)
-                        .destroyOnDismiss(true)
+                        .isDestroyOnDismiss(true)
                         .dismissOnTouchOutside(false)
                         .asCustom(CommentPopup(requireContext()) {
                             logger.info(it)
@@ -305,14 +305,14 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
 
                 override fun onSendGift(position: Int, moment: MomentEntity) {
                     if (CommonUtils.isRapidClickShort()) return
-                    PopupDialogs.Builder(context)
+                    XPopup.Builder(context)
                         .hasShadowBg(false)
                         .asCustom(GiftPopup(requireContext(), 1, moment.user_id))
                         .show()
                 }
 
                 override fun onDelete(position: Int) {
-                    PopupDialogs.Builder(requireContext())
+                    XPopup.Builder(requireContext())
                         .asConfirm("温馨提示", "删除该动态？", "取消", "删除",
                             {
                                 startLoading("正在删除..")

@@ -1,8 +1,8 @@
 package com.jallator.apple.view.fragment.moment
 
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import android.webkit.ValueCallback
-import popup.PopupDialogs
 
 import android.content.pm.ActivityInfo
 import android.os.Bundle
@@ -145,7 +145,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
                     return
                 }
                 checkService.getChatConsumption(momentList[position].user_id, "text")
-                PopupDialogs.PopupBuilder(getContext()).autoOpenSoftInput(true).destroyOnDismiss(true).moveUpToKeyboard(false).asCustom(
+                XPopup.Builder(getContext()).autoOpenSoftInput(true).isDestroyOnDismiss(true).moveUpToKeyboard(false).asCustom(
                     CommentPopup(
                         context!!,
                         object : ValueCallback<String?> {
@@ -179,7 +179,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             }
 
             override fun onDelete(position: Int) {
-                PopupDialogs.PopupBuilder(requireContext()).asConfirm("温馨提示", "删除该动态？", "取消", "删除", {
+                XPopup.Builder(requireContext()).asConfirm("温馨提示", "删除该动态？", "取消", "删除", {
                     startLoading("正在删除..")
                     // The position is read when the user confirms, not when the dialog opens, so a
                     // refresh in between can change which moment is deleted.
