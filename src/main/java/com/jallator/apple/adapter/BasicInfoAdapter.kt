@@ -25,8 +25,7 @@ class BasicInfoAdapter(private val context: Context, private val lists: List<Sim
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_basic_info_list, parent, false)
-        val viewHolder = ViewHolder(view)
-        return viewHolder
+        return ViewHolder(view)
     }
 
     override fun getItemCount(): Int {

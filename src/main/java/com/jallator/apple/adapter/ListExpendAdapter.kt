@@ -127,8 +127,7 @@ class ListExpendAdapter(private val context: Context, private val sex: Int, priv
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder: ViewHolder = ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_expend_list, parent, false))
-        return holder
+        return ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_expend_list, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -68,8 +68,7 @@ class ListGuardAdapter(private val context: Context, private val guardList: List
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder: ViewHolder = ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_guard_list, parent, false))
-        return holder
+        return ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_guard_list, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -62,8 +62,7 @@ class ListLikeAdapter(private val context: Context, private val likes: MutableLi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val holder: ViewHolder = ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_like_list, parent, false))
-        return holder
+        return ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_like_list, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -6,7 +6,6 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -120,7 +119,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
 
         ivClose.setOnClickListener {
             bounce.stop()
-            if (!(lastActivity as Activity).isFinishing) {
+            if (!lastActivity.isFinishing) {
                 val decorView = lastActivity.window.decorView as ViewGroup
                 if (decorView.indexOfChild(view) != -1) {
                     decorView.removeView(view)
@@ -130,7 +129,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
 
         // The view is attached only while the activity is not finishing. The close button removes
         // it only if it is still a child of the decor view.
-        if (!(lastActivity as Activity).isFinishing) {
+        if (!lastActivity.isFinishing) {
             (lastActivity.window.decorView as ViewGroup).addView(view)
         }
     }
@@ -275,7 +274,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
                     if (y1 - y2 > 50) {
                         animatorSet.removeAllListeners()
                         animatorSet.cancel()
-                        if (lastActivity != null && !(lastActivity as Activity).isFinishing) {
+                        if (lastActivity != null && !lastActivity.isFinishing) {
                             val decorView = lastActivity.window.decorView as ViewGroup
                             if (decorView.indexOfChild(view) != -1) {
                                 decorView.removeView(view)
@@ -330,7 +329,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                if (!(lastActivity as Activity).isFinishing) {
+                if (!lastActivity.isFinishing) {
                     val decorView = lastActivity.window.decorView as ViewGroup
                     if (decorView.indexOfChild(view) != -1) {
                         decorView.removeView(view)
@@ -354,7 +353,7 @@ open class InsideAppMessageSupportImpl(val context: Context) : IInsideAppMessage
 
         // When the activity is finishing, the view is not attached, but the animation still runs.
         // Its end listener then advances the queue.
-        if (!(lastActivity as Activity).isFinishing) {
+        if (!lastActivity.isFinishing) {
             (lastActivity.window.decorView as ViewGroup).addView(view)
         }
 
