@@ -1,7 +1,5 @@
 package com.jallator.apple.module;
 
-import Uuuu.BaseResponseTypeAdapter;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pridedex.base.api.WebApi;

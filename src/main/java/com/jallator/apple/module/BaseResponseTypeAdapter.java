@@ -1,4 +1,4 @@
-package Uuuu;
+package com.jallator.apple.module;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
