@@ -1,11 +1,11 @@
-package comparison;
+package logging;
 
 import android.util.Log;
 
 /**
  * The shared instance: hands each tag and message pair to the platform log at its level.
  */
-public class DefaultStringComparator implements StringComparator {
+public class DefaultLogPrinter implements LogPrinter {
 
     @Override
     public int d(String tag, String message) {
