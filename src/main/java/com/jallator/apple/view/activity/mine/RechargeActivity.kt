@@ -368,20 +368,20 @@ open class RechargeActivity : CommonActivity(), IChargeActivity {
 
     override fun onGoodsChanged(goodList: List<DiamondGoodsBean>, position: Int) {
         sfl_chargeList.finishRefresh()
-        val list1= ArrayList<DiamondGoodsBean>()
-        val list2= ArrayList<DiamondGoodsBean>()
+        val onceGoods= ArrayList<DiamondGoodsBean>()
+        val otherGoods= ArrayList<DiamondGoodsBean>()
 
          for (i in goodList){
              if (i.only_once){
-                 list1.add(i)}else{
-                 list2.add(i)
+                 onceGoods.add(i)}else{
+                 otherGoods.add(i)
              }
          }
         goods.clear()
         // Goods is rebuilt with at most one only_once item, always placed first, followed by every
         // other item in server order. Example: with an input of [A(once), B, C(once), D], goods
         // becomes [A, B, D], and C is dropped.
-        goods.addAll(listOf(list1.firstOrNull()).filterNotNull() + list2)
+        goods.addAll(listOf(onceGoods.firstOrNull()).filterNotNull() + otherGoods)
 
         // A non-negative mCurPosition is a selection the user made in onWechat or onAlipay. It
         // survives refreshes, so the server's position only applies when nothing has been chosen

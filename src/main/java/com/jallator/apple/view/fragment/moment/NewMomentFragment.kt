@@ -253,8 +253,8 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                     if (CommonUtils.isRapidClickShort()) return
                     if (!checkService.checkRealCertify()) return
                     val circleId = momentList[position].id
-                    val mSexType = momentList[position].user_id
-                    dynamicActionSupport.strangerHi(circleId, mSexType)
+                    val authorId = momentList[position].user_id
+                    dynamicActionSupport.strangerHi(circleId, authorId)
                 }
 
                 override fun onAvatarClick(position: Int, moment: MomentEntity) {
@@ -281,8 +281,8 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                             }
                             if (comment.isNotEmpty()) {
                                 val circleId = momentList[position].id
-                                val mSexType = momentList[position].user_id
-                                dynamicActionSupport.dynamicComment(circleId, comment, mSexType)
+                                val authorId = momentList[position].user_id
+                                dynamicActionSupport.dynamicComment(circleId, comment, authorId)
                             } else {
                                 ToastUtils.make().show("请输入要评论的内容")
                             }
@@ -299,8 +299,8 @@ open class NewMomentFragment : BaseTabFragment(), IPlazaFragment {
                         return
                     }
                     val circleId = momentList[position].id
-                    val mSexType = momentList[position].user_id
-                    dynamicActionSupport.dynamicLike(circleId, mSexType)
+                    val authorId = momentList[position].user_id
+                    dynamicActionSupport.dynamicLike(circleId, authorId)
                 }
 
                 override fun onSendGift(position: Int, moment: MomentEntity) {

@@ -110,13 +110,13 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
         mutableListOf<MomentEntity>()
     }
     private val linearLayoutManager: TheLinearLayoutManager by lazy {
-        val temp = TheLinearLayoutManager(requireContext())
-        temp.orientation = LinearLayoutManager.VERTICAL
-        temp
+        val layoutManager = TheLinearLayoutManager(requireContext())
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        layoutManager
     }
     private val momentAdapter: TargetPlazaAdapter by lazy {
-        val temp = TargetPlazaAdapter(requireContext(), momentList, isSelf())
-        temp.itemClickListener = (object : TargetPlazaAdapter.OnItemClickListener {
+        val adapter = TargetPlazaAdapter(requireContext(), momentList, isSelf())
+        adapter.itemClickListener = (object : TargetPlazaAdapter.OnItemClickListener {
             override fun onAccost(position: Int) {
                 if (CommonUtils.isRapidClickShort()) {
                     return
@@ -229,7 +229,7 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
             }
 
         })
-        temp
+        adapter
     }
 
     private val actionListener = object : OnDynamicActionListener {
@@ -583,11 +583,11 @@ open class TheMomentFragment : BaseTabFragment(), IPlazaFragment {
         if (mCurPos != -1) {
             releaseVideoView()
         }
-        val temp = momentList[position]
+        val moment = momentList[position]
         // A cache proxy is created on first play and reused, and the video URL is routed through
         // it, so playback may be served from the local cache.
         val proxy = cacheProxy ?: HttpProxyCacheServer(requireContext()).also { cacheProxy = it }
-        val proxyUrl = proxy.getProxyUrl(temp.video)
+        val proxyUrl = proxy.getProxyUrl(moment.video)
         videoView?.setUrl(proxyUrl)
         // If the row is not laid out, nothing is attached. The URL is already set at this point,
         // and mCurPos keeps its old value, so a later call for the same position will try again.
