@@ -28,13 +28,16 @@ open class AudioChatActivity : CommonActivity() {
     fun initView() {
         // The fragment is created in audio mode, so the shared user-finding list shows audio chat
         // partners.
-        val findUserFragment =
-            FindUserFragment.newInstance(FindUserFragment.TYPE_AUDIO)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_fragment_container, findUserFragment)
-        // Allowing state loss lets the add run even if the state was already saved, at the cost of
-        // the add possibly being lost on restore.
-        transaction.commitAllowingStateLoss()
+        // A recreated screen already holds the restored list, so only a new one adds it.
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
+            val findUserFragment =
+                FindUserFragment.newInstance(FindUserFragment.TYPE_AUDIO)
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fl_fragment_container, findUserFragment)
+            // Allowing state loss lets the add run even if the state was already saved, at the cost
+            // of the add possibly being lost on restore.
+            transaction.commitAllowingStateLoss()
+        }
 
         mTvTitleContent.visibility = View.VISIBLE
         mTvTitleContent.text = "语音聊天"
