@@ -186,21 +186,22 @@ open class ConversationPresenter : BasePresenter<IConversationActivity>(), IConv
         val ossManager = OssManager(BaseApplication.getAppContext())
         var stored = 0
         val missing = mutableSetOf<String>()
+        // OssManager stores one file at a time, so the count needs no lock.
+        val onStored = {
+            if (++stored == files.size) {
+                sendReport(params + ("imgs" to (keys - missing)))
+            }
+        }
         files.forEachIndexed { index, file ->
             ossManager.asyncPutImage(loginService.userId, loginService.token, keys[index], file, object : ICallback<Boolean> {
                 override fun onSuccess(response: Boolean) {
-                    // OssManager stores one file at a time, so the count needs no lock.
-                    if (++stored == files.size) {
-                        sendReport(params + ("imgs" to (keys - missing)))
-                    }
+                    onStored()
                 }
 
                 override fun onError(error: Exception) {
                     logger.error("report picture not stored: ${keys[index]}", error)
                     missing.add(keys[index])
-                    if (++stored == files.size) {
-                        sendReport(params + ("imgs" to (keys - missing)))
-                    }
+                    onStored()
                 }
             })
         }
