@@ -138,6 +138,11 @@ public final class BackendStandIn {
         records.add(0, record(userId, "reward", "done", 0, crystals, crystals, "礼物收益", "gift"));
     }
 
+    /** A withdrawal as the payment review (not served here) leaves it: done, fail or cancel. */
+    public synchronized void addWithdrawal(String userId, int crystals, String status) {
+        records.add(0, record(userId, "withdraw", status, 0, 0, crystals, "支付宝提现", "alipay"));
+    }
+
     /** A friend the user invited (on the invitation page, which is not served here) and the coins it brought. */
     public synchronized void addInvite(String inviterId, String inviteeId, int coins) {
         JsonObject inviter = users.get(inviterId);

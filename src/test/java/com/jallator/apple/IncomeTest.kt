@@ -8,6 +8,7 @@ import com.jallator.apple.view.activity.mine.ExchangeActivity_
 import com.jallator.apple.view.activity.mine.MyIncomeActivity_
 import com.jallator.apple.view.activity.mine.RevenueDetailsActivity_
 import com.jallator.apple.view.activity.mine.WithdrawActivity_
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +64,44 @@ class IncomeTest {
         income.findViewById<View>(R.id.tv_title_right).performClick()
         val records = income.awaitScreen<RevenueDetailsActivity_>()
         await("the records") { records.findViewById<RecyclerView>(R.id.rv_charge_list).adapter!!.itemCount == 3 }
+    }
+
+    @Test
+    fun aSecondPageOfRecordsIsInsertedBelowTheFirst() {
+        loginAs("15015000021")
+        val me = userIdOf("15015000021")
+        repeat(21) { backend.addIncome(me, 1) }
+        val records = openRoute<RevenueDetailsActivity_>("ui/earning/detail")
+        val list = records.findViewById<RecyclerView>(R.id.rv_charge_list)
+        await("the first page") { list.adapter!!.itemCount == 20 }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += positionStart to itemCount
+            }
+        })
+        records.findViewById<SmartRefreshLayout>(R.id.srl_charge_list).autoLoadMore()
+        await("the second page") { list.adapter!!.itemCount == 21 }
+        assertEquals(listOf(20 to 1), inserted)
+    }
+
+    @Test
+    fun aCancelledWithdrawalHidesOnlyItsOwnAmount() {
+        loginAs("15015000022")
+        val me = userIdOf("15015000022")
+        backend.addIncome(me, 10)
+        backend.addWithdrawal(me, 5, "cancel")
+        val records = openRoute<RevenueDetailsActivity_>("ui/earning/detail")
+        val list = records.findViewById<RecyclerView>(R.id.rv_charge_list)
+        fun row(position: Int, id: Int) = list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)
+        await("the cancelled withdrawal on top") { row(0, R.id.tv_status)?.text == "取消" }
+
+        backend.addIncome(me, 20)
+        records.findViewById<SmartRefreshLayout>(R.id.srl_charge_list).autoRefresh()
+        await("the new income on top") { row(0, R.id.tv_diamond)?.text == "+20.00金币" }
+        for (position in 0 until list.adapter!!.itemCount) {
+            val shown = row(position, R.id.tv_diamond)!!.visibility == View.VISIBLE
+            assertEquals(row(position, R.id.tv_status)!!.text != "取消", shown)
+        }
     }
 }

@@ -27,9 +27,7 @@ class ListChargeAdapter(private val context: Context?, private val sex: Int, pri
     fun addData(videoList: List<ChargeEntity>) {
         val size = chargeList.size
         chargeList.addAll(videoList)
-        // The second argument is an item count, not an end index, so it covers more than the
-        // appended range.
-        notifyItemRangeChanged(size, chargeList.size)
+        notifyItemRangeInserted(size, videoList.size)
     }
 
     /**
@@ -59,9 +57,10 @@ class ListChargeAdapter(private val context: Context?, private val sex: Int, pri
             var status = ""
             iv_check.visibility = if (isFeedback) View.VISIBLE else View.GONE
             iv_check.isSelected = entity.isCheck
-            // Forced visible on each bind because the reward and withdraw branches hide it on
+            // Forced visible on each bind because the reward and withdraw branches hide them on
             // recycled holders.
             holder.tv_charge_cost.visibility = View.VISIBLE
+            holder.tv_diamond.visibility = View.VISIBLE
 
             if (isFeedback) {
                 // The listener is only set when isFeedback is true; otherwise a recycled holder
@@ -164,8 +163,6 @@ class ListChargeAdapter(private val context: Context?, private val sex: Int, pri
                         }
                         "cancel" -> {
                             status = "取消"
-                            // This view is hidden only on cancel and is never made visible again
-                            // in this method, so a recycled row can keep it hidden.
                             holder.tv_diamond.visibility = View.GONE
                         }
                         else -> logger.info(entity.status)

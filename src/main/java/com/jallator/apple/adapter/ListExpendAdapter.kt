@@ -54,7 +54,7 @@ class ListExpendAdapter(private val context: Context, private val sex: Int, priv
         val positionStart = this.expendList.size
         this.expendList.addAll(videoList)
 
-        notifyItemRangeChanged(positionStart, this.expendList.size)
+        notifyItemRangeInserted(positionStart, videoList.size)
     }
 
     /**

@@ -37,7 +37,7 @@ class ListLikeAdapter(private val context: Context, private val likes: MutableLi
         val positionStart = this.likes.size
         this.likes.addAll(videoList)
 
-        notifyItemRangeChanged(positionStart, this.likes.size)
+        notifyItemRangeInserted(positionStart, videoList.size)
     }
 
 
