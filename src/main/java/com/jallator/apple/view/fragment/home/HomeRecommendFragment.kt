@@ -262,7 +262,7 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
         }
 
         // The listener is shared, so every instance receives each greeting result. UI side effects
-        // are mostly gated by isRespondListener. The whitelist branch, result 0 and result 4 are
+        // are mostly gated by isRespondListener, so only the active tab opens a chat. Result 0 is
         // not gated.
         override fun onStrangerHi(targetId: String, strangerHiEntity: StrangerHiEntity) {
             if (isRespondListener()) {
@@ -270,11 +270,13 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
             }
             // For whitelisted app codes a chat opens directly, whatever the result code.
             if (WhitelistManager.check(loginService.client.appcode)) {
-                recommendPresenter.smsContact(
-                    requireContext(),
-                    targetId,
-                    MessageResourceType.TYPE_FROM_GREET
-                )
+                if (isRespondListener()) {
+                    recommendPresenter.smsContact(
+                        requireContext(),
+                        targetId,
+                        MessageResourceType.TYPE_FROM_GREET
+                    )
+                }
                 return
             }
             when (strangerHiEntity.result) {
@@ -314,11 +316,13 @@ open class HomeRecommendFragment : BaseTabFragment(), IRecommendFragment, View.O
                 }
 
                 4 -> {
-                    recommendPresenter.smsContact(
-                        requireContext(),
-                        targetId,
-                        MessageResourceType.TYPE_FROM_GREET
-                    )
+                    if (isRespondListener()) {
+                        recommendPresenter.smsContact(
+                            requireContext(),
+                            targetId,
+                            MessageResourceType.TYPE_FROM_GREET
+                        )
+                    }
                 }
             }
         }
