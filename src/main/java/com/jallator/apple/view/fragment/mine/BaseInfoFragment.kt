@@ -37,8 +37,8 @@ open class BaseInfoFragment : FilterFragment(), IProfileView {
         val sexEntity = SimpleEntity("性别", sex)
         basicInfo.add(sexEntity)
 
-        // When sex is 2, the age comes from this fragment's own age field and bean.age is ignored.
-        // For any other sex, the row further down uses bean.age instead.
+        // When sex is 2, the age row (the profile's age, kept in this fragment's own age field)
+        // comes right after sex. For any other sex, the row further down uses bean.age.
         if (bean.sex == 2 && !age.isNullOrEmpty()) {
             val ageEntity = SimpleEntity("年龄", age + "岁")
             basicInfo.add(ageEntity)
@@ -125,6 +125,7 @@ open class BaseInfoFragment : FilterFragment(), IProfileView {
 
     override fun onProfileResponse(profile: ProfileEntity?) {
         profile ?: return
+        age = profile.age.orEmpty()
         this.addBasicInfo(profile)
     }
 }
