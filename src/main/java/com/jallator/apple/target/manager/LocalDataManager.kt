@@ -13,9 +13,10 @@ object LocalDataManager {
      * 备份数据库
      * @param context 应用上下文
      * @param databaseName 数据库名称
+     * @return 是否备份成功
      */
-    fun backupDatabase(context: Context, databaseName: String) {
-        try {
+    fun backupDatabase(context: Context, databaseName: String): Boolean {
+        return try {
             // 数据库当前路径
             val dbPath: File = context.getDatabasePath(databaseName)
             
@@ -36,9 +37,11 @@ object LocalDataManager {
             }
             "数据库备份成功: ${backupFile.absolutePath}"
             
+            true
         } catch (e: IOException) {
             e.printStackTrace()
             "数据库备份失败: ${e.message}"
+            false
         }
     }
 
