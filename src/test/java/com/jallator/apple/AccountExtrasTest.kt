@@ -1,5 +1,7 @@
 package com.jallator.apple
 
+import com.jallator.apple.target.view.activity.ActivityTcAddIdCard
+import com.jallator.apple.target.view.activity.ActivityTcIdCard
 import com.jallator.apple.target.view.activity.ShowLoveActivity
 import com.jallator.apple.target.view.activity.SuccessfulActivity
 import com.jallator.apple.target.view.activity.VisitorBindAccountActivity
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 
-/** Binding a phone to the account and the show-love visibility switch. */
+/** Binding a phone to the account, the show-love visibility switch and a manually added ID card. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AppDexFile::class])
 class AccountExtrasTest {
@@ -49,5 +51,20 @@ class AccountExtrasTest {
         await("the current setting") { yes.isSelected }
         no.performClick()
         await("the new setting on screen") { no.isSelected && !yes.isSelected }
+    }
+
+    @Test
+    fun aManuallyAddedIdCardShowsOnTheIdCardScreen() {
+        arouterForThisTest()
+        val idCard = Robolectric.buildActivity(ActivityTcIdCard::class.java).setup().get()
+        idCard.mBinding.tvConfirm.performClick()
+        val asked = shadowOf(idCard).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(ActivityTcAddIdCard::class.java, asked.intent).setup().get()
+        add.mBinding.editName.setText("李四")
+        add.mBinding.editIdCard.setText("110101199001011234")
+        add.mBinding.textConfirm.performClick()
+        assertTrue(add.isFinishing)
+        shadowOf(idCard).receiveResult(asked.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertEquals("李四 110101199001011234", idCard.mBinding.tvIdCard.text.toString())
     }
 }

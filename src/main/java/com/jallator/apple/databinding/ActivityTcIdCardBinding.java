@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jallator.apple.R;
 
 /**
- * Base type for the ID card layout: the included title and the manual-add button.
+ * Base type for the ID card layout: the included title, the added card and the manual-add button.
  */
 public abstract class ActivityTcIdCardBinding extends ViewDataBinding {
   @NonNull
@@ -22,10 +22,14 @@ public abstract class ActivityTcIdCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  public ActivityTcIdCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleBinding commonTitle, TextView tvConfirm) {
+  @NonNull
+  public final TextView tvIdCard;
+
+  public ActivityTcIdCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTitleBinding commonTitle, TextView tvConfirm, TextView tvIdCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonTitle = commonTitle;
     this.tvConfirm = tvConfirm;
+    this.tvIdCard = tvIdCard;
   }
 
   @NonNull
