@@ -1,5 +1,6 @@
 package com.jallator.apple.target.manager
 
+import android.app.Activity
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pridedex.interfaces.callback.IBaseCallback
@@ -90,10 +91,10 @@ object ARouteManager {
     }
 
     /**
-     * 手动添加身份证
+     * 手动添加身份证，结果（姓名、身份证号）带回 activity 的 onActivityResult
      */
-    fun gotoTcAddIdCard() {
-        ARouter.getInstance().build("/Common/TcAddIdCard").navigation()
+    fun gotoTcAddIdCard(activity: Activity, requestCode: Int) {
+        ARouter.getInstance().build("/Common/TcAddIdCard").navigation(activity, requestCode)
     }
 
     /**

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.destinytech.base_library.base.view.BaseMVVMActivity
 import com.jallator.apple.databinding.ActivityTcIdCardBinding
-import com.jallator.apple.target.ARoutePath
+import com.jallator.apple.target.manager.ARouteManager
 import com.jallator.apple.target.model.CommonViewModel
 
 /**
@@ -23,9 +22,7 @@ class ActivityTcIdCard : BaseMVVMActivity<ActivityTcIdCardBinding, CommonViewMod
 
     override fun initViewListener() {
         mBinding.commonTitle.llBack.setOnClickListener { finish() }
-        mBinding.tvConfirm.setOnClickListener {
-            ARouter.getInstance().build(ARoutePath.TC_ADD_ID_CARD).navigation(this, REQUEST_ADD_ID_CARD)
-        }
+        mBinding.tvConfirm.setOnClickListener { ARouteManager.gotoTcAddIdCard(this, REQUEST_ADD_ID_CARD) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
